@@ -1,0 +1,4 @@
+package com.zalvono.job.mvp.view;
+
+public interface EnMeView extends BaseView {
+}

@@ -1,0 +1,5 @@
+package com.zalvono.job.mvp.view;
+
+public interface EnTaskTimeView extends BaseView {
+    void getListMessage(String time);
+}

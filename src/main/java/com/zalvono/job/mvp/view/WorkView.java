@@ -1,0 +1,26 @@
+package com.zalvono.job.mvp.view;
+
+import com.zalvono.job.mvp.model.AllJobModel;
+import com.zalvono.job.mvp.model.IndexBeanModel;
+import com.zalvono.job.mvp.model.IndustryBeanModel;
+import com.zalvono.job.mvp.model.SearchCompanyBeanModel;
+import com.zalvono.job.mvp.model.SearchModel;
+import com.zalvono.job.mvp.model.WorkBeanModel;
+
+import java.util.List;
+
+public interface WorkView extends BaseView {
+    void getWorkListSuc(WorkBeanModel workBeanModel);
+
+    void getIndustrySuc(IndustryBeanModel industryBeanModel);
+
+    void getCommon(String msg, boolean fail, boolean isToken);
+
+    void getSearchSuc(List<SearchModel.DataBean> s);
+
+    void getAllJobSuc(AllJobModel workBeanModel);
+
+    void getJobDataSuc(List<IndexBeanModel.DataBean> workBeanModel);
+
+    void getCompanyDataSuc(SearchCompanyBeanModel.DataBean workBeanModel);
+}

@@ -1,0 +1,53 @@
+package com.zalvono.job.view.worker.adapter;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.widget.TextView;
+
+import com.fingerth.commonadapter.recycleradapter.CommonRecyclerAdapter;
+import com.fingerth.commonadapter.recycleradapter.Holder;
+import com.zalvono.job.R;
+import com.zalvono.job.mvp.model.WorkBeanModel;
+
+import java.util.ArrayList;
+
+public class IndexTitleAdapter extends CommonRecyclerAdapter<WorkBeanModel.DataBean> {
+    private Context mContext;
+    private int selectItem = 0;
+    ArrayList<WorkBeanModel.DataBean> beans = new ArrayList<>();
+
+    public IndexTitleAdapter(Context context, ArrayList<WorkBeanModel.DataBean> list) {
+        super(context, list);
+        this.mContext = context;
+    }
+
+    public void updateList(ArrayList<WorkBeanModel.DataBean> list) {
+        beans.clear();
+        beans.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    public void setSeletItem(int item) {
+        selectItem = item;
+    }
+
+    @Override
+    public void onBind(Holder holder, int RealPosition, WorkBeanModel.DataBean data) {
+        TextView tv_name = (TextView) holder.getView(R.id.industry_tv);
+        tv_name.setText(data.getCateName());
+        if (selectItem == RealPosition) {
+            tv_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.sp20));
+            tv_name.setTypeface(null, 1);
+            tv_name.setTextColor(mContext.getResources().getColor(R.color.FF840B));
+        } else {
+            tv_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.sp17));
+            tv_name.setTypeface(null, 0);
+            tv_name.setTextColor(mContext.getResources().getColor(R.color.ordinary_text_color));
+        }
+    }
+
+    @Override
+    public int setLayoutId(int position) {
+        return R.layout.item_title_home;
+    }
+}
