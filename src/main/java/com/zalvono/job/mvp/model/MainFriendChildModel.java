@@ -1,0 +1,4 @@
+package com.zalvono.job.mvp.model;
+
+public class MainFriendChildModel extends BaseModel {
+}
