@@ -316,7 +316,7 @@ public interface ApiStores {
      * 标签列表
      * 目标用户：无
      */
-    @GET("public/listTag ")
+    @GET("public/listTag")
     Observable<String> getListTag(@Query("type") String type);
 
     /**

@@ -41,7 +41,7 @@ public class TimePickerView extends BasePickerView {
             calendar.set(FIELDS[field], field == 1 ? value - 1 : value);
             calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
         } else {
-            calendar.set(FIELDS[field], value);
+            calendar.set(FIELDS[field], field == 2 ? Math.min(value, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)) : value);
         }
         refresh();
     }
@@ -58,6 +58,9 @@ public class TimePickerView extends BasePickerView {
 
     @Override
     protected void onSubmit(View v) {
+        int[] values = new int[pickers.length];
+        for (int i = 0; i < pickers.length; i++) values[i] = pickers[i] == null ? -1 : pickers[i].getValue();
+        for (int i = 0; i < pickers.length; i++) if (values[i] >= 0) set(i, values[i]);
         if (mPickerOptions.timeSelectListener != null) mPickerOptions.timeSelectListener.onTimeSelect(calendar.getTime(), v);
     }
 }

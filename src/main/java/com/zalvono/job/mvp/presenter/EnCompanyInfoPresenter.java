@@ -105,7 +105,7 @@ public class EnCompanyInfoPresenter extends BasePresenter<EnCompanyInfoView> {
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            client.post("http://203.0.113.10:8001/renren-api/file/upload", params,
+            client.post(com.zalvono.job.JobApplication.baseUrl() + "file/upload", params,
                     new AsyncHttpResponseHandler() {
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {

@@ -33,7 +33,7 @@ public class EnTaskTimePresenter extends BasePresenter<EnTaskTimeView> {
                 e.printStackTrace();
             }
 
-            client.post("http://203.0.113.10:8001/renren-api/customer/uploadLaborHours", params,
+            client.post(com.zalvono.job.JobApplication.baseUrl() + "customer/uploadLaborHours", params,
                     new AsyncHttpResponseHandler() {
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {

@@ -57,7 +57,7 @@ public class MePresenter extends BasePresenter<MeView> {
                 e1.printStackTrace();
             }
 
-            client.post("http://203.0.113.10:8001/renren-api/file/upload",
+            client.post(com.zalvono.job.JobApplication.baseUrl() + "file/upload",
                     params, new AsyncHttpResponseHandler() {
                         @Override
                         public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {

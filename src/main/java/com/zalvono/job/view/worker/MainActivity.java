@@ -169,7 +169,7 @@ public class MainActivity extends BaseActivity {
                                             bean.setLogo(model.getData().getHeadImg());
                                             bean.setCompanyName(model.getData().getName());
                                             bean.setCreateTime(model.getData().getTime());
-                                            bean.setJobName(model.getData().getName());
+                                            bean.setJobName(model.getData().getJobName());
 
                                             bean.setJobId(model.getData().getJobId());
 

@@ -39,7 +39,11 @@ public class SearchCompanyAdapter extends CommonRecyclerAdapter<SearchCompanyBea
 
         holder.setText(R.id.nameTv, resultBean.getCompanyName());  //公司名字
 
+        holder.getView(R.id.minLayout).setVisibility(resultBean.getJobBriefInfoVoList().size() <= 0 ? View.GONE : View.VISIBLE);
         if (resultBean.getJobBriefInfoVoList().size() <= 0){
+            bottomLayout.setVisibility(View.GONE);
+            holder.getView(R.id.companyLayout).setOnClickListener(v -> itemListerner.itemCompanyClick(resultBean));
+            holder.getView(R.id.moreLayout).setOnClickListener(v -> itemListerner.itemCompanyClick(resultBean));
             return;
         }
 
@@ -180,6 +184,8 @@ public class SearchCompanyAdapter extends CommonRecyclerAdapter<SearchCompanyBea
                 }
             }
 
+        } else {
+            bottomLayout.setVisibility(View.GONE);
         }
 
         holder.getView(R.id.companyLayout).setOnClickListener(new View.OnClickListener() { //公司介绍点击跳转

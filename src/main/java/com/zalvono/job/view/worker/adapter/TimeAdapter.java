@@ -30,6 +30,7 @@ public class TimeAdapter extends CommonRecyclerAdapter<SubscribeTimeBean> {
     public void updataList(ArrayList<SubscribeTimeBean> arrayList){
         mList.clear();
         mList.addAll(arrayList);
+        selectItem = 0;
         notifyDataSetChanged();
     }
 

@@ -181,6 +181,8 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
             mTitleRecyclerView.setAdapter(mTitleAdapter);
             if(mDataBeanList.size()>0)
             {
+                pageNumber = 1;
+                selectItem = 0;
                 mvpPresenter.getListJobByCondition(mDataBeanList.get(0).getJobType(), mDataBeanList.get(0).getCateId(), pageNumber, mPageSize);
 
                 mDataBean = mDataBeanList.get(0);

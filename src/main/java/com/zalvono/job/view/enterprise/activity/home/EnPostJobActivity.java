@@ -281,7 +281,7 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
                                     return;
                                 }
                                 mImageAdapter.deleteItem(position);
-                                pathList(position);
+                                pathList(mImageAdapter.getImageList().size());
                             }
 
                             @Override
@@ -412,12 +412,13 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
                 //返回的分别是三个级别的选中位置
                 String tx = ToolUtils.returnMoney(EnPostJobActivity.this,sMoney.get(options1))+" — "+ToolUtils.returnMoney(EnPostJobActivity.this,eMoney.get(option2));
 
-                 minExceptedSalary = Integer.parseInt(ToolUtils.returnMoney(EnPostJobActivity.this,sMoney.get(options1))) / 1000;
-                 maxExceptedSalary = Integer.parseInt(ToolUtils.returnMoney(EnPostJobActivity.this,eMoney.get(option2))) / 1000;
-                if (minExceptedSalary > maxExceptedSalary){
+                 int min = Integer.parseInt(ToolUtils.returnMoney(EnPostJobActivity.this,sMoney.get(options1))) / 1000;
+                 int max = Integer.parseInt(ToolUtils.returnMoney(EnPostJobActivity.this,eMoney.get(option2))) / 1000;
+                if (min > max){
                     showTip("起始薪资不能大于结束薪资");
                     return;
                 }
+                minExceptedSalary = min; maxExceptedSalary = max;
                 jobSalaryTv.setText(tx);
             }
         })
@@ -821,9 +822,10 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
             jobNumberTv.setText(getWeekName(weekendList));
             mWeek = getWeek(dataBean.getWeekendList());
             List<String> mList = Arrays.asList(dataBean.getEnvironment().split(","));
-            if (mList != null && mList.size() > 0) {
+            if (!TextUtils.isEmpty(dataBean.getEnvironment())) {
                 pathList(mList.size());
                 mImageAdapter.insertList(mList, mNumber);
+                for (String path : mList) getLogoPath(path);
             }
 
             mIndustryId=dataBean.getIndustryId();

@@ -172,7 +172,7 @@ public class JobWantedActivity extends MvpActivity<WorkPresenter> implements Wor
             return;
         }
 
-        if (model.getData().size() <= 0) {
+        if (model.getData().size() <= 0 && mIsJobData) {
             return;
         }
 

@@ -107,7 +107,7 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
 
                 pageNumber = 1;
                 if (mType) { //岗位
-                    if (mSearchModel.getType() == 0) {
+                    if (model.getType() == 0) {
                         mvpPresenter.getListJobByCondition(mPageSize, 0, model.getId(), pageNumber, model.getCompanyIdList());
                     } else {
                         mvpPresenter.getListJobByCondition(mPageSize, 0, 0, pageNumber, model.getCompanyIdList());
@@ -122,7 +122,7 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
             public void loadMore() {
                 pageNumber++;
                 if (mType) { //岗位
-                    mvpPresenter.getListJobByCondition(mPageSize, 0, model.getId(), pageNumber, model.getCompanyIdList());
+                    mvpPresenter.getListJobByCondition(mPageSize, 0, model.getType() == 0 ? model.getId() : 0, pageNumber, model.getCompanyIdList());
                 } else { //公司
                     mvpPresenter.getListCompanyByCondition(model.getName(), pageNumber, mPageSize);
                 }
@@ -176,6 +176,7 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
                 @Override
                 public void onItemClick(int position, Object data) {
                     SearchModel.DataBean dataBean = mSearchList.get(position);
+                    mSearchModel = dataBean;
                     setRefreshing(dataBean);
                     searchEdt.setText(dataBean.getName());
                     searchEdt.setSelection(searchEdt.getText().length());

@@ -51,7 +51,7 @@ public class ErweimaActivity extends MvpActivity<MePresenter> implements MeView 
             String ewmUrl = getIntent().getStringExtra("ewm");
             if (TextUtils.isEmpty(ewmUrl))
                 ewmUrl = user.getQrCode();
-            Picasso.with(context).load(ewmUrl).into(iv_ewm_icon);
+            iv_ewm_icon.setImageBitmap(QrCodeUtil.createQRImage(context, ewmUrl, null));
             if (!TextUtils.isEmpty(user.getHeadImg())) {
                 Picasso.with(context).load(user.getHeadImg()).placeholder(R.drawable.moren).into(civ_ewm_icon);
             }

@@ -164,12 +164,11 @@ public class MyPointMessageActivity extends MvpActivity<MePresenter> implements 
                 rView_my_point_message.setAdapter(pointMessageAdapter);
                 mPullToRefreshLayout.setCanLoadMore(true);
             } else {
-                // A later page is appended and the adapter gets the whole list. Load-more is then
-                // switched off, so after page 2 no further loads happen until a refresh.
+                // A later page is appended and the adapter gets the whole list; load-more stays on.
                 modelList.addAll(list);
                 //刷新Adapter数据
                 pointMessageAdapter.addDatas(modelList);
-                mPullToRefreshLayout.setCanLoadMore(false);
+                mPullToRefreshLayout.setCanLoadMore(true);
             }
         }
 

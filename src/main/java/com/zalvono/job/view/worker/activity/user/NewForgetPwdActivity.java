@@ -141,7 +141,7 @@ public class NewForgetPwdActivity extends MvpActivity<UserInfoPresenter> impleme
         if (!ToolUtils.isPhone(phone)) {
             return;
         }
-        if (!ToolUtils.isCode("123456")) {
+        if (!ToolUtils.isCode(code)) {
             return;
         }
         if (!ToolUtils.isPwd(pwd)) {

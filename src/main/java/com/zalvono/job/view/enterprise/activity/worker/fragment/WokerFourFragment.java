@@ -207,7 +207,7 @@ public class WokerFourFragment extends ViewPagerFragment<EnWorkerPresenter> impl
         stop();
 
 
-        mRadioAdapter = new WorkerRadioAdapter(getActivity(), 3);
+        if (pageNumber == 1) mRadioAdapter = new WorkerRadioAdapter(getActivity(), 3);
         if (dataBean.getRecords() != null) {
             if (pageNumber == 1) {
                 if (!modelList.isEmpty()) {
@@ -228,7 +228,7 @@ public class WokerFourFragment extends ViewPagerFragment<EnWorkerPresenter> impl
                 modelList.addAll(dataBean.getRecords());
                 mRadioAdapter.notifyDataSetChanged();
 
-                mPullToRefreshLayout.setCanLoadMore(false);
+                mPullToRefreshLayout.setCanLoadMore(true);
             }
 
             mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -481,7 +481,7 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
             mRadioAdapter.notifyDataSetChanged();
         } else {
             stop();
-            mRadioAdapter = new WorkerRadioAdapter(getActivity(), 0);
+            if (pageNumber == 1) mRadioAdapter = new WorkerRadioAdapter(getActivity(), 0);
 
             if (bean.getRecords() != null) {
                 if (pageNumber == 1) {
@@ -498,7 +498,7 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
                 } else {
                     modelList.addAll(bean.getRecords());
                     mRadioAdapter.notifyDataSetChanged();
-                    mPullToRefreshLayout.setCanLoadMore(false);
+                    mPullToRefreshLayout.setCanLoadMore(true);
                 }
 
                 mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -125,7 +125,7 @@ public class WokerThreeFragment extends ViewPagerFragment<EnWorkerPresenter> imp
     public void getListMessage(EnWorkerManagerModel.DataBean mEnWorkerManagerModel, EnWorkerMessageModel.DataBean mEnWorkerMessageModel, int count) {
         dimissLoadinDialog();
         stop();
-        mRadioAdapter = new WorkerRadioAdapter(getActivity(), 2);
+        if (pageNumber == 1) mRadioAdapter = new WorkerRadioAdapter(getActivity(), 2);
         if (mEnWorkerManagerModel.getRecords() != null) {
             if (pageNumber == 1) {
                 if (!modelList.isEmpty()) {
@@ -141,7 +141,7 @@ public class WokerThreeFragment extends ViewPagerFragment<EnWorkerPresenter> imp
             } else {
                 modelList.addAll(mEnWorkerManagerModel.getRecords());
                 mRadioAdapter.notifyDataSetChanged();
-                mPullToRefreshLayout.setCanLoadMore(false);
+                mPullToRefreshLayout.setCanLoadMore(true);
             }
 
             mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {

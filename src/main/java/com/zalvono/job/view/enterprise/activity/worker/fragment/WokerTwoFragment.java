@@ -435,7 +435,7 @@ public class WokerTwoFragment extends ViewPagerFragment<EnWorkerPresenter> imple
         if (resultType != 1) {
             //刷新和加载的时候清空
             stop();
-            mRadioAdapter = new WorkerRadioAdapter(getActivity(), 1);
+            if (pageNumber == 1) mRadioAdapter = new WorkerRadioAdapter(getActivity(), 1);
             if (bean.getRecords() != null) {
                 if (pageNumber == 1) {
                     if (!modelList.isEmpty()) {
@@ -452,7 +452,7 @@ public class WokerTwoFragment extends ViewPagerFragment<EnWorkerPresenter> imple
                 } else {
                     modelList.addAll(bean.getRecords());
                     mRadioAdapter.notifyDataSetChanged();
-                    mPullToRefreshLayout.setCanLoadMore(false);
+                    mPullToRefreshLayout.setCanLoadMore(true);
                 }
                 mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override

@@ -1,0 +1,7 @@
+package com.gallatix.wallet.core.interfaces;
+
+public interface NavigatorListener {
+    void onLeftClick();
+
+    void onRightClick();
+}

@@ -1,0 +1,7 @@
+package com.gallatix.wallet.core.pulltorefresh;
+
+public interface BaseRefreshListener {
+    void refresh();
+
+    void loadMore();
+}

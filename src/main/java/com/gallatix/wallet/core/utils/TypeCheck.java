@@ -1,0 +1,7 @@
+package com.gallatix.wallet.core.utils;
+
+public class TypeCheck {
+    public static boolean isInteger(Object obj) {
+        return obj instanceof Integer;
+    }
+}
