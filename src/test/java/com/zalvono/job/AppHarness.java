@@ -16,6 +16,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +55,34 @@ public abstract class AppHarness {
 
     protected static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Calls the stubs/ server directly, as an earlier session of the app would have; returns the reply's data. */
+    protected static JsonElement api(String method, String path, String body, String token) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("job.server") + path).openConnection();
+            c.setRequestMethod(method);
+            if (token != null) c.setRequestProperty("token", token);
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            JsonObject reply = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+            assertEquals(reply.toString(), 0, reply.get("code").getAsInt());
+            return reply.get("data");
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Registers a worker through the server and logs in; returns the token. */
+    protected static String registerWorker(String phone, String password) {
+        api("GET", "user/sendMessage?mobile=" + phone, null, null);
+        api("POST", "user/register", "{\"phone\":\"" + phone + "\",\"code\":\"" + server.smsCode(phone)
+                + "\",\"password\":\"" + password + "\",\"introducer\":\"0\"}", null);
+        return api("POST", "user/login", "{\"phone\":\"" + phone + "\",\"password\":\"" + password + "\"}", null)
+                .getAsJsonObject().get("token").getAsString();
     }
 
     /** Waits for the app to start the given screen, then starts it with the intent the app sent. */

@@ -637,7 +637,7 @@ public class StubServer {
         });
         on("message/getLastMessage", r -> {
             M u = r.user(), x = userMsgs(u).stream().findFirst().orElse(null);
-            M v = x == null ? new M() : msgView(x).with("name", company(x.i("companyId")).get("name"), "time", fmt(x.l("createTime")));
+            M v = x == null ? new M() : msgView(x).with("name", company(x.i("companyId")).get("name"), "jobName", cateName(job(x).i("cateId")), "time", fmt(x.l("createTime")));
             v.with("flag", x != null && !x.b("read") && !x.b("popped"), "count", unread(u));
             if (x != null) x.put("popped", true);
             return v;

@@ -16,6 +16,7 @@ public class NoticeCountModel extends BaseModel {
         private String content;
         private String headImg;
         private String name;
+        private String jobName;
         private String title;
         private String time;
         private boolean flag;
@@ -42,6 +43,10 @@ public class NoticeCountModel extends BaseModel {
 
         public String getName() {
             return name;
+        }
+
+        public String getJobName() {
+            return jobName;
         }
 
         public String getTitle() {
