@@ -42,6 +42,7 @@ public class StartTest extends AppHarness {
         SplashActivity splash = launch();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_xieyi_agree).performClick();
         ViewPager pager = splash.findViewById(R.id.viewpager);
+        waitFor(() -> pager.getAdapter() != null);
         assertEquals(3, pager.getAdapter().getCount());
         View enter = splash.findViewById(R.id.tv_welcome_jum);
         assertEquals(View.GONE, enter.getVisibility());
