@@ -27,13 +27,13 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Runs the app under Robolectric against the stubs/ server, started once per JVM on a free port. */
+/** Runs the app under Robolectric against the stubs/ server, started once per JVM on the port the build reserved. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppHarness {
     protected static StubServer server;
 
     static {
-        server = StubServer.start(0);
+        server = StubServer.start(Integer.getInteger("stub.port", 0));
         System.setProperty("job.server", "http://127.0.0.1:" + server.getPort() + "/renren-api/");
     }
 
