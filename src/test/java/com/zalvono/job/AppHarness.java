@@ -15,6 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -28,13 +31,29 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Runs the app under Robolectric against the stubs/ server, started once per JVM on the port the build reserved. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppHarness.Runner.class)
 public abstract class AppHarness {
-    protected static StubServer server;
+    protected static final StubServer server = Stub.SERVER;
 
-    static {
-        server = StubServer.start(Integer.getInteger("stub.port", 0));
-        System.setProperty("job.server", "http://127.0.0.1:" + server.getPort() + "/renren-api/");
+    /** Loaded outside Robolectric's sandboxes, so that the JVM holds one server whatever the sandboxes. */
+    public static final class Stub {
+        public static final StubServer SERVER = StubServer.start(Integer.getInteger("stub.port", 0));
+
+        static {
+            System.setProperty("job.server", "http://127.0.0.1:" + SERVER.getPort() + "/renren-api/");
+        }
+    }
+
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                    .doNotAcquirePackage("com.zalvono.stubserver").doNotAcquireClass(Stub.class.getName()).build();
+        }
     }
 
     @Before
