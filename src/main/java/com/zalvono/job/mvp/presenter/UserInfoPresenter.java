@@ -56,7 +56,7 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
     }
 
     //取用户信息并保存
-    public void getUserInfo() {
+    private void getUserInfo() {
         request(api().getUserInfo(), s -> {
             UserInfoBeanModel model = GsonUtils.getObject(s, UserInfoBeanModel.class);
             if (model != null && model.code == 0) {
