@@ -479,6 +479,7 @@ public class SplashActivity extends BaseActivity {
                                         if (!userInfo.getData().isHasNew()) {
                                             UpdateDialog dialog = new UpdateDialog(SplashActivity.this, userInfo.getData(), userInfo.getData().getHasForce());
                                             dialog.setCancelable(false);
+                                            dialog.setOnDismissListener(d -> initLoadingMain());
                                             dialog.show();
                                         } else {
                                             initLoadingMain();
