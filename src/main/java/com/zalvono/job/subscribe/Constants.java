@@ -11,7 +11,7 @@ public class Constants {
     public static final String WX_APP_ID = "";
 
     /** 在线客服页面，在服务器上（类加载时按 JobApplication.baseUrl() 计算） */
-    public static final String kefu = JobApplication.baseUrl() + "kefu.html";
+    public static final String kefu = JobApplication.baseUrl() + "file/kefu.html";
 
     /**
      * 客服电话，由“我的”页面从服务器取得后保存
