@@ -187,6 +187,7 @@ public class StorageDataUtils {
      */
     public static void cleanUpUserInfo() {
         SPToolUtils.clearAll();
+        deleteKey("token");
     }
 
 
