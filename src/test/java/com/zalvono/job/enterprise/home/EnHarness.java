@@ -1,0 +1,233 @@
+package com.zalvono.job.enterprise.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zalvono.job.AppHarness;
+import com.zalvono.job.R;
+import com.zalvono.job.view.enterprise.EnMainActivity;
+import com.zalvono.job.view.enterprise.activity.user.EnLoginActivity;
+import com.zalvono.job.view.worker.activity.user.LoginActivity;
+import com.wildma.pictureselector.PictureSelectActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+/** What the company-side tests share: logging in through the app's screens and working its widgets. */
+abstract class EnHarness extends AppHarness {
+    static final String ADMIN = "admin@qihang.example";
+
+    /** The company login, reached as a user does: the worker login's "cutLogin". */
+    static EnLoginActivity enLogin() {
+        Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.cutLogin).performClick();
+        return follow(EnLoginActivity.class);
+    }
+
+    static void submit(Activity login, String mail, String password, boolean agree) {
+        type(login, R.id.nameEdtEn, mail);
+        type(login, R.id.pwdEdtEn, password);
+        ((android.widget.CheckBox) login.findViewById(R.id.cBoxEnXieyi)).setChecked(agree);
+        click(login, R.id.loginBtnEn);
+    }
+
+    /** Logs in through the app with an account whose password and company profile were done before. */
+    static EnMainActivity home(String mail, String password) {
+        submit(enLogin(), mail, password, true);
+        return follow(EnMainActivity.class);
+    }
+
+    /** The seed admin after an earlier session changed the first password and completed the profile; returns the token. */
+    static String preparedAdmin() {
+        String token = token(ADMIN, "admin123");
+        api("POST", "customer/modifyUserInfo", "{\"nextPassword\":\"admin123\"}", token);
+        api("POST", "customer/updateCompanyInfo", "{\"id\":1,\"province\":11,\"city\":1101,\"region\":110101,\"supplyAddress\":\"文一路1号\","
+                + "\"leaderMobile\":\"13900000000\",\"leaderName\":\"李四\"}", token);
+        return token;
+    }
+
+    static String token(String mail, String password) {
+        return api("POST", "customer/login", "{\"mail\":\"" + mail + "\",\"password\":\"" + password + "\"}", null)
+                .getAsJsonObject().get("token").getAsString();
+    }
+
+    /** The server's reply code for a call (api(...) insists on success). */
+    static int code(String path, String body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("job.server") + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            return com.google.gson.JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("code").getAsInt();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    static JsonObject job(int id) {
+        return api("GET", "job/getJob?id=" + id, null, null).getAsJsonObject();
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static String text(Activity a, int id) {
+        return text(a.findViewById(android.R.id.content), id);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks, then lets the looper turn so that ButterKnife takes the next click. */
+    static void click(View view) {
+        assertTrue(view.isShown());
+        view.performClick();
+        waitFor(() -> true);
+    }
+
+    static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    /** Does the action and waits for the toast it should show. */
+    static void tip(String expected, Runnable action) {
+        ShadowToast.reset();
+        action.run();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(expected, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The list row that shows the text, scrolled to and laid out. */
+    static View row(RecyclerView list, String text) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int p = i;
+            list.scrollToPosition(p);
+            waitFor(() -> list.findViewHolderForAdapterPosition(p) != null);
+            View item = list.findViewHolderForAdapterPosition(p).itemView;
+            if (find(item, text) != null) return item;
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    static TextView find(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(RecyclerView list, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int p = i;
+            list.scrollToPosition(p);
+            waitFor(() -> list.findViewHolderForAdapterPosition(p) != null);
+            out.add(text(list.findViewHolderForAdapterPosition(p).itemView, id));
+        }
+        return out;
+    }
+
+    static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d != null && d.isShowing());
+        return d;
+    }
+
+    /** Taps the region rows in dialog_address_picker level by level; the picker closes after the last one. */
+    static void region(String... names) {
+        for (String name : names) {
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name) != null);
+            click(row(dialog().findViewById(R.id.rcv_address), name));
+        }
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Turns the wheels of the showing picker to the values given (option index, or hour and minute) and confirms. */
+    static void wheels(int... values) {
+        View root = dialog().getWindow().getDecorView();
+        List<NumberPicker> pickers = new ArrayList<>();
+        collect(root, pickers);
+        for (int i = 0; i < values.length; i++) pickers.get(i).setValue(values[i]);
+        click(find(root, "确认"));
+    }
+
+    private static void collect(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) out.add((NumberPicker) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Hands the finished screen's result back to the screen that started it for one. */
+    static void back(Activity from, Activity to) {
+        waitFor(from::isFinishing);
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        waitFor(() -> true);
+    }
+
+    /** Picks a picture in the system picker that PictureSelector opens and hands it back to the screen. */
+    static void pickPicture(Activity screen) {
+        PictureSelectActivity selector = follow(PictureSelectActivity.class);
+        Intent get = shadowOf(selector).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, get.getAction());
+        File png = new File(selector.getCacheDir(), "shot.png");
+        try {
+            ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        shadowOf(selector).receiveResult(get, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        back(selector, screen);
+    }
+
+    /** A file the server stores answers a GET with its bytes. */
+    static void served(String url) {
+        assertTrue(url, url.startsWith(System.getProperty("job.server")));
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            assertEquals(200, c.getResponseCode());
+            assertTrue(c.getInputStream().readAllBytes().length > 0);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    static <T> T notNull(T t) {
+        assertNotNull(t);
+        return t;
+    }
+}
