@@ -168,14 +168,14 @@ abstract class EnHarness extends AppHarness {
         return d;
     }
 
-    /** Taps the region rows in dialog_address_picker level by level; the picker closes after the last one. */
-    static void region(String... names) {
+    /** Taps the region rows in dialog_address_picker level by level, then waits for the picker to show what comes next. */
+    static void region(String next, String... names) {
         for (String name : names) {
-            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                    && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name) != null);
+            waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name) != null);
             click(row(dialog().findViewById(R.id.rcv_address), name));
         }
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> next == null ? !ShadowDialog.getLatestDialog().isShowing()
+                : find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), next) != null);
     }
 
     /** Turns the wheels of the showing picker to the values given (option index, or hour and minute) and confirms. */
