@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -92,6 +93,29 @@ abstract class EnHarness extends AppHarness {
         }
     }
 
+    /** A job the company posted earlier, straight through the server; returns its id. */
+    static int postJob(String token, int cateId) {
+        return api("POST", "job/addOrModifyJob", "{\"id\":0,\"cateId\":" + cateId + ",\"nature\":1,\"classes\":0,\"minExceptedSalaryStr\":\"4\","
+                + "\"maxExceptedSalaryStr\":\"6\",\"address\":\"江苏省苏州市\",\"demands\":\"能吃苦\",\"benefits\":\"五险一金\",\"startTime\":\"08:00\","
+                + "\"endTime\":\"17:00\",\"time\":1,\"environment\":\"\",\"weekendList\":[1],\"jobTimeVoList\":[{\"startTime\":\"09:00\",\"endTime\":\"10:00\"}]}",
+                token).getAsJsonObject().get("id").getAsInt();
+    }
+
+    static View page(androidx.fragment.app.FragmentActivity main, Class<?> fragment) {
+        androidx.fragment.app.Fragment f = main.getSupportFragmentManager().findFragmentByTag(fragment.getName());
+        assertTrue(f != null && f.isVisible());
+        return f.getView();
+    }
+
+    /** Drags the pull-to-refresh layout by dy pixels (down refreshes, up loads more) and lets go. */
+    static void pull(View layout, int dy) {
+        long t = android.os.SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] ys = {300, 300 + dy / 4f, 300 + dy / 2f, 300 + dy, 300 + dy};
+        for (int i = 0; i < actions.length; i++) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, actions[i], 100, ys[i], 0));
+        waitFor(() -> true);
+    }
+
     static JsonObject job(int id) {
         return api("GET", "job/getJob?id=" + id, null, null).getAsJsonObject();
     }
@@ -130,14 +154,30 @@ abstract class EnHarness extends AppHarness {
     /** The list row that shows the text, scrolled to and laid out. */
     static View row(RecyclerView list, String text) {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            int p = i;
-            list.scrollToPosition(p);
-            waitFor(() -> list.findViewHolderForAdapterPosition(p) != null);
-            View item = list.findViewHolderForAdapterPosition(p).itemView;
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            View item = holder(list, p).itemView;
             if (find(item, text) != null) return item;
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** Taps the text where a finger would: the nearest view around it that reacts to clicks. */
+    static void tap(View root, String text) {
+        View v = notNull(find(root, text));
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        click(v);
+    }
+
+    static void tap(RecyclerView list, String text) {
+        tap(row(list, text), text);
+    }
+
+    private static RecyclerView.ViewHolder holder(RecyclerView list, int p) {
+        if (list.findViewHolderForAdapterPosition(p) == null) {
+            list.scrollToPosition(p);
+            waitFor(() -> list.findViewHolderForAdapterPosition(p) != null);
+        }
+        return list.findViewHolderForAdapterPosition(p);
     }
 
     static TextView find(View root, String text) {
@@ -153,11 +193,8 @@ abstract class EnHarness extends AppHarness {
 
     static List<String> texts(RecyclerView list, int id) {
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            int p = i;
-            list.scrollToPosition(p);
-            waitFor(() -> list.findViewHolderForAdapterPosition(p) != null);
-            out.add(text(list.findViewHolderForAdapterPosition(p).itemView, id));
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
+            out.add(text(holder(list, p).itemView, id));
         }
         return out;
     }
@@ -172,7 +209,7 @@ abstract class EnHarness extends AppHarness {
     static void region(String next, String... names) {
         for (String name : names) {
             waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), name) != null);
-            click(row(dialog().findViewById(R.id.rcv_address), name));
+            tap((RecyclerView) dialog().findViewById(R.id.rcv_address), name);
         }
         waitFor(() -> next == null ? !ShadowDialog.getLatestDialog().isShowing()
                 : find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), next) != null);
