@@ -26,6 +26,7 @@ import com.zalvono.job.view.worker.activity.user.LoginActivity;
 import com.wildma.pictureselector.PictureSelectActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -227,6 +228,14 @@ abstract class EnHarness extends AppHarness {
     private static void collect(View v, List<NumberPicker> out) {
         if (v instanceof NumberPicker) out.add((NumberPicker) v);
         else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Like follow, for a screen the test later pauses and resumes. */
+    static <T extends Activity> ActivityController<T> open(Class<T> screen) {
+        Intent[] sent = new Intent[1];
+        waitFor(() -> (sent[0] = nextStarted()) != null);
+        assertEquals(screen.getName(), sent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, sent[0]).setup();
     }
 
     /** Hands the finished screen's result back to the screen that started it for one. */

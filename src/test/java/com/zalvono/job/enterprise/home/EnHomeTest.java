@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +54,7 @@ public class EnHomeTest extends EnHarness {
         int h = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
         assertEquals(h < 6 || h >= 18 ? "晚上好" : h < 12 ? "早上好" : h < 14 ? "中午好" : "下午好", text(page, R.id.en_time_status_tv));
         assertEquals("管理员", text(page, R.id.en_name_tv));
+        waitFor(() -> ((ImageView) page.findViewById(R.id.mCircleTopImg)).getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
         RecyclerView jobs = page.findViewById(R.id.en_job_recyclerView);
         waitFor(() -> jobs.getAdapter() != null && jobs.getAdapter().getItemCount() == 3);
         assertEquals(Arrays.asList("分拣员", "质检员", "电子装配工"), texts(jobs, R.id.nameTv));
