@@ -1,8 +1,6 @@
 package com.zalvono.job.enterprise.home;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,17 +24,13 @@ import com.zalvono.job.view.worker.activity.user.LoginActivity;
 import com.wildma.pictureselector.PictureSelectActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,21 +73,6 @@ abstract class EnHarness extends AppHarness {
                 .getAsJsonObject().get("token").getAsString();
     }
 
-    /** The server's reply code for a call (api(...) insists on success). */
-    static int code(String path, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("job.server") + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-            return com.google.gson.JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().get("code").getAsInt();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     /** A job the company posted earlier, straight through the server; returns its id. */
     static int postJob(String token, int cateId) {
         return api("POST", "job/addOrModifyJob", "{\"id\":0,\"cateId\":" + cateId + ",\"nature\":1,\"classes\":0,\"minExceptedSalaryStr\":\"4\","
@@ -117,12 +96,22 @@ abstract class EnHarness extends AppHarness {
         waitFor(() -> true);
     }
 
-    static JsonObject job(int id) {
-        return api("GET", "job/getJob?id=" + id, null, null).getAsJsonObject();
-    }
-
     static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /** The texts of the views, in order. */
+    static List<String> shown(Activity a, int... ids) {
+        List<String> out = new ArrayList<>();
+        for (int id : ids) out.add(text(a, id));
+        return out;
+    }
+
+    /** The members of a server reply, as text. */
+    static List<String> fields(JsonObject o, String... keys) {
+        List<String> out = new ArrayList<>();
+        for (String k : keys) out.add(o.get(k).isJsonPrimitive() ? o.get(k).getAsString() : o.get(k).toString());
+        return out;
     }
 
     static String text(Activity a, int id) {
@@ -164,13 +153,18 @@ abstract class EnHarness extends AppHarness {
 
     /** Taps the text where a finger would: the nearest view around it that reacts to clicks. */
     static void tap(View root, String text) {
-        View v = notNull(find(root, text));
+        View v = find(root, text);
+        assertNotNull(text, v);
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         click(v);
     }
 
     static void tap(RecyclerView list, String text) {
         tap(row(list, text), text);
+    }
+
+    static void tap(Activity a, int list, String text) {
+        tap((RecyclerView) a.findViewById(list), text);
     }
 
     private static RecyclerView.ViewHolder holder(RecyclerView list, int p) {
@@ -194,9 +188,7 @@ abstract class EnHarness extends AppHarness {
 
     static List<String> texts(RecyclerView list, int id) {
         List<String> out = new ArrayList<>();
-        for (int p = 0; p < list.getAdapter().getItemCount(); p++) {
-            out.add(text(holder(list, p).itemView, id));
-        }
+        for (int p = 0; p < list.getAdapter().getItemCount(); p++) out.add(text(holder(list, p).itemView, id));
         return out;
     }
 
@@ -230,14 +222,6 @@ abstract class EnHarness extends AppHarness {
         else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
-    /** Like follow, for a screen the test later pauses and resumes. */
-    static <T extends Activity> ActivityController<T> open(Class<T> screen) {
-        Intent[] sent = new Intent[1];
-        waitFor(() -> (sent[0] = nextStarted()) != null);
-        assertEquals(screen.getName(), sent[0].getComponent().getClassName());
-        return Robolectric.buildActivity(screen, sent[0]).setup();
-    }
-
     /** Hands the finished screen's result back to the screen that started it for one. */
     static void back(Activity from, Activity to) {
         waitFor(from::isFinishing);
@@ -246,34 +230,18 @@ abstract class EnHarness extends AppHarness {
     }
 
     /** Picks a picture in the system picker that PictureSelector opens and hands it back to the screen. */
-    static void pickPicture(Activity screen) {
+    static void pickPicture(Activity screen) throws IOException {
         PictureSelectActivity selector = follow(PictureSelectActivity.class);
         Intent get = shadowOf(selector).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, get.getAction());
         File png = new File(selector.getCacheDir(), "shot.png");
-        try {
-            ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", png);
         shadowOf(selector).receiveResult(get, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         back(selector, screen);
     }
 
     /** A file the server stores answers a GET with its bytes. */
-    static void served(String url) {
-        assertTrue(url, url.startsWith(System.getProperty("job.server")));
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-            assertEquals(200, c.getResponseCode());
-            assertTrue(c.getInputStream().readAllBytes().length > 0);
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    static <T> T notNull(T t) {
-        assertNotNull(t);
-        return t;
+    static void served(String url) throws IOException {
+        assertTrue(url, url.startsWith(System.getProperty("job.server")) && new URL(url).openStream().readAllBytes().length > 0);
     }
 }

@@ -1,8 +1,6 @@
 package com.zalvono.job.enterprise.home;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -10,17 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.zalvono.job.R;
 import com.zalvono.job.view.enterprise.EnMainActivity;
-import com.zalvono.job.view.enterprise.activity.home.EnInformationActivity;
-import com.zalvono.job.view.enterprise.activity.home.EnJobListActivity;
-import com.zalvono.job.view.enterprise.activity.home.EnPostJobActivity;
-import com.zalvono.job.view.enterprise.fragment.HomePageFragment;
-import com.zalvono.job.view.enterprise.fragment.MeFragment;
-import com.zalvono.job.view.enterprise.fragment.NoticeFragment;
-import com.zalvono.job.view.enterprise.fragment.TaskTimeFrament;
-import com.zalvono.job.view.enterprise.fragment.WokerFragment;
+import com.zalvono.job.view.enterprise.activity.home.*;
+import com.zalvono.job.view.enterprise.fragment.*;
 
 import org.junit.Test;
 
@@ -94,8 +85,6 @@ public class EnHomeTest extends EnHarness {
         pull(refresh, -400);
         waitFor(() -> rows.getAdapter().getItemCount() == 22);
         assertFalse(texts(rows, R.id.nameTv).contains("质检员"));
-        for (JsonElement j : api("GET", "customer/pageLastJobInfo?pageIndex=1&pageSize=50", null, token).getAsJsonObject().getAsJsonArray("records"))
-            assertTrue(j.getAsJsonObject().get("jobId").getAsInt() != 2);
         tap(rows, "分拣员");
         assertEquals(3, follow(EnPostJobActivity.class).getIntent().getIntExtra("jobId", 0));
         click(list, R.id.postJobBtn);

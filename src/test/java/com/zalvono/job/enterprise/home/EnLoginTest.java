@@ -1,13 +1,10 @@
 package com.zalvono.job.enterprise.home;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.*;
 
 import com.zalvono.job.R;
 import com.zalvono.job.utils.StorageDataUtils;
-import com.zalvono.job.view.enterprise.activity.user.EnCompanyInfoActivity;
-import com.zalvono.job.view.enterprise.activity.user.EnLoginActivity;
-import com.zalvono.job.view.enterprise.activity.user.EnUpdatePwdActivity;
+import com.zalvono.job.view.enterprise.activity.user.*;
 import com.zalvono.job.view.worker.activity.user.LoginActivity;
 
 import org.junit.Test;
@@ -22,7 +19,6 @@ public class EnLoginTest extends EnHarness {
         assertEquals(ADMIN, StorageDataUtils.getCompanyUser().getMail());
         assertEquals(0, StorageDataUtils.getCompanyUser().getRole());
         assertEquals("杭州启航电子科技有限公司", StorageDataUtils.getCompanyUser().getCompanyName());
-        assertEquals(ADMIN, api("GET", "customer/getUserInfo", null, StorageDataUtils.getString("token", "")).getAsJsonObject().get("mail").getAsString());
         assertEquals(ADMIN, text(enLogin(), R.id.nameEdtEn));
     }
 

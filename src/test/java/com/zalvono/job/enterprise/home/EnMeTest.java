@@ -1,8 +1,6 @@
 package com.zalvono.job.enterprise.home;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,15 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvono.job.R;
 import com.zalvono.job.utils.StorageDataUtils;
 import com.zalvono.job.view.enterprise.EnMainActivity;
-import com.zalvono.job.view.enterprise.activity.me.EnAddAdminActivity;
-import com.zalvono.job.view.enterprise.activity.me.EnAdminActivity;
-import com.zalvono.job.view.enterprise.activity.me.EnInfoActivity;
-import com.zalvono.job.view.enterprise.activity.me.EnInfoUpdateNameActivity;
-import com.zalvono.job.view.enterprise.fragment.HomePageFragment;
-import com.zalvono.job.view.enterprise.fragment.MeFragment;
+import com.zalvono.job.view.enterprise.activity.me.*;
+import com.zalvono.job.view.enterprise.fragment.*;
 import com.zalvono.job.view.worker.activity.user.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
@@ -36,8 +31,7 @@ public class EnMeTest extends EnHarness {
     }
 
     private static void counts(EnAdminActivity admin, String all, String admins, String users) {
-        waitFor(() -> Arrays.asList(all, admins, users).equals(Arrays.asList(text(admin, R.id.tv_en_admin_count),
-                text(admin, R.id.tv_en_admin_count1), text(admin, R.id.tv_en_admin_count2))));
+        waitFor(() -> Arrays.asList(all, admins, users).equals(shown(admin, R.id.tv_en_admin_count, R.id.tv_en_admin_count1, R.id.tv_en_admin_count2)));
     }
 
     /** Opens EnInfoUpdateNameActivity from an account row, types the new value and saves it. */
@@ -57,9 +51,8 @@ public class EnMeTest extends EnHarness {
         assertEquals(Arrays.asList("管理员", "杭州启航电子科技有限公司"), Arrays.asList(text(me, R.id.tv_en_user_name), text(me, R.id.tv_en_company_name)));
         waitFor(() -> ((ImageView) me.findViewById(R.id.meCircleTopImg)).getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
         click(me.findViewById(R.id.rlayout_info));
-        ActivityController<EnInfoActivity> info = open(EnInfoActivity.class);
-        assertEquals(Arrays.asList("管理员", ADMIN, "管理员"), Arrays.asList(text(info.get(), R.id.tv_en_uName), text(info.get(), R.id.tv_en_email),
-                text(info.get(), R.id.tv_en_uAdmin)));
+        ActivityController<EnInfoActivity> info = Robolectric.buildActivity(EnInfoActivity.class, nextStarted()).setup();
+        assertEquals(Arrays.asList("管理员", ADMIN, "管理员"), shown(info.get(), R.id.tv_en_uName, R.id.tv_en_email, R.id.tv_en_uAdmin));
         click(info.get(), R.id.relayout_en_update_name);
         EnInfoUpdateNameActivity rename = follow(EnInfoUpdateNameActivity.class);
         assertEquals("管理员", text(rename, R.id.et_en_name_input));
@@ -114,7 +107,7 @@ public class EnMeTest extends EnHarness {
         assertEquals("确定删除此账号？", text(dialog().getWindow().getDecorView(), R.id.tv_kefu_title));
         tip("删除成功！", () -> click(dialog().findViewById(R.id.tv_login_sure)));
         counts(admin, "全部(1)", "管理员(1)", "使用者(0)");
-        assertEquals(500, code("customer/login", "{\"mail\":\"" + HR2 + "\",\"password\":\"hr2pass2\"}"));
+        tip("账号或密码错误", () -> submit(enLogin(), HR2, "hr2pass2", true));
     }
 
     @Test

@@ -1,20 +1,15 @@
 package com.zalvono.job.enterprise.home;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zalvono.job.R;
-import com.zalvono.job.view.enterprise.activity.home.EnDescribeActivity;
-import com.zalvono.job.view.enterprise.activity.home.EnInterviewDateActivity;
-import com.zalvono.job.view.enterprise.activity.home.EnPostJobActivity;
-import com.zalvono.job.view.enterprise.activity.home.EnWelfareActivity;
+import com.zalvono.job.view.enterprise.activity.home.*;
 import com.zalvono.job.view.enterprise.fragment.HomePageFragment;
 import com.zalvono.job.view.worker.activity.index.AllJobActivity;
 
@@ -35,8 +30,8 @@ public class EnPostJobTest extends EnHarness {
     private static void category(EnPostJobActivity post, String industry, String name) {
         click(post, R.id.job_name_tv);
         AllJobActivity all = follow(AllJobActivity.class);
-        tap((RecyclerView) all.findViewById(R.id.mRecyclerView), industry);
-        tap((RecyclerView) all.findViewById(R.id.mRecyclerView2), name);
+        tap(all, R.id.mRecyclerView, industry);
+        tap(all, R.id.mRecyclerView2, name);
         back(all, post);
     }
 
@@ -71,7 +66,7 @@ public class EnPostJobTest extends EnHarness {
     private static void interview(EnPostJobActivity post, String... days) {
         click(post, R.id.job_number_tv);
         EnInterviewDateActivity date = follow(EnInterviewDateActivity.class);
-        for (String day : days) tap((RecyclerView) date.findViewById(R.id.mWeekRecyclerView), day);
+        for (String day : days) tap(date, R.id.mWeekRecyclerView, day);
         click(date, R.id.addTimeTv);
         RecyclerView slots = date.findViewById(R.id.mTimeRecyclerView);
         waitFor(() -> slots.findViewHolderForAdapterPosition(1) != null);
@@ -84,21 +79,17 @@ public class EnPostJobTest extends EnHarness {
         back(date, post);
     }
 
-    private static JsonObject newest(String token) {
-        int id = api("GET", "customer/pageLastJobInfo?pageIndex=1&pageSize=1", null, token).getAsJsonObject().getAsJsonArray("records")
-                .get(0).getAsJsonObject().get("jobId").getAsInt();
-        return job(id);
+    private static JsonObject job(Object id) {
+        return api("GET", "job/getJob?id=" + id, null, null).getAsJsonObject();
     }
 
-    private static String slots(JsonObject job) {
-        StringBuilder out = new StringBuilder();
-        for (JsonElement t : job.getAsJsonArray("timeList"))
-            out.append(t.getAsJsonObject().get("startTime").getAsString()).append('-').append(t.getAsJsonObject().get("endTime").getAsString()).append(' ');
-        return out.toString().trim();
+    private static JsonObject newest(String token) {
+        return job(api("GET", "customer/pageLastJobInfo?pageIndex=1&pageSize=1", null, token).getAsJsonObject().getAsJsonArray("records")
+                .get(0).getAsJsonObject().get("jobId"));
     }
 
     @Test
-    public void postingAJobSendsTheWholeFormAndWorkersThenFindIt() {
+    public void postingAJobSendsTheWholeFormAndWorkersThenFindIt() throws Exception {
         String token = preparedAdmin();
         EnPostJobActivity post = form(null);
         click(post, R.id.addImgLayout);
@@ -127,11 +118,9 @@ public class EnPostJobTest extends EnHarness {
         assertTrue(post.isFinishing());
         JsonObject job = newest(token);
         assertEquals(Arrays.asList("叉车司机", "0", "1", "4", "6", "江苏省苏州市工业园区星湖街328号", "持证上岗，两班倒", "五险一金,带薪年假,班车接送",
-                "08:00", "17:30", "1.5", "[1,7]", "08:00-10:00 14:00-15:30"), Arrays.asList(job.get("cateName").getAsString(),
-                job.get("nature").getAsString(), job.get("classes").getAsString(), job.get("minExceptedSalaryStr").getAsString(),
-                job.get("maxExceptedSalaryStr").getAsString(), job.get("address").getAsString(), job.get("demands").getAsString(),
-                job.get("benefits").getAsString(), job.get("startTime").getAsString(), job.get("endTime").getAsString(),
-                job.get("time").getAsString(), job.get("weekendList").toString(), slots(job)));
+                "08:00", "17:30", "1.5", "[1,7]", "[{\"startTime\":\"08:00\",\"endTime\":\"10:00\"},{\"startTime\":\"14:00\",\"endTime\":\"15:30\"}]"),
+                fields(job, "cateName", "nature", "classes", "minExceptedSalaryStr", "maxExceptedSalaryStr", "address", "demands", "benefits",
+                        "startTime", "endTime", "time", "weekendList", "timeList"));
         served(job.get("environment").getAsString());
         JsonArray found = api("GET", "job/listJobByCondition?nature=0&cateId=203&pageIndex=1&pageSize=20", null, null).getAsJsonArray();
         assertEquals(job.get("id"), found.get(0).getAsJsonObject().get("id"));
@@ -142,19 +131,16 @@ public class EnPostJobTest extends EnHarness {
         String token = preparedAdmin();
         EnPostJobActivity post = form("电子装配工");
         waitFor(() -> text(post, R.id.job_name_tv).equals("电子装配工"));
-        int[] ids = {R.id.job_salary_tv, R.id.job_address_tv, R.id.job_welfare_tv, R.id.timeEt, R.id.timeEt_, R.id.restEt, R.id.job_number_tv};
-        String[] shown = new String[ids.length];
-        for (int i = 0; i < ids.length; i++) shown[i] = text(post, ids[i]);
-        assertEquals(Arrays.asList("5 — 8", "浙江省杭州市西湖区文三路100号", "五险一金,包吃包住,加班补贴", "08:30", "17:30", "1.5",
-                "星期一,星期二,星期三,星期四,星期五,"), Arrays.asList(shown));
+        assertEquals(Arrays.asList("5 — 8", "浙江省杭州市西湖区文三路100号", "五险一金,包吃包住,加班补贴", "08:30", "17:30", "1.5", "星期一,星期二,星期三,星期四,星期五,"),
+                shown(post, R.id.job_salary_tv, R.id.job_address_tv, R.id.job_welfare_tv, R.id.timeEt, R.id.timeEt_, R.id.restEt, R.id.job_number_tv));
         assertEquals(View.GONE, post.findViewById(R.id.addImgLayout).getVisibility());
         salary(post, 6, 9);
         type(post, R.id.restEt, "2");
         tip("发布成功", () -> click(post, R.id.rightTextView));
         JsonObject job = job(1);
-        assertEquals(Arrays.asList("电子装配工", "6", "9", "2", "[1,2,3,4,5]", "09:00-10:00 14:00-15:00", System.getProperty("job.server") + "file/env-1.png"),
-                Arrays.asList(job.get("cateName").getAsString(), job.get("minExceptedSalaryStr").getAsString(), job.get("maxExceptedSalaryStr").getAsString(),
-                        job.get("time").getAsString(), job.get("weekendList").toString(), slots(job), job.get("environment").getAsString()));
+        assertEquals(Arrays.asList("电子装配工", "6", "9", "2", "[1,2,3,4,5]", "[{\"startTime\":\"09:00\",\"endTime\":\"10:00\"},{\"startTime\":\"14:00\",\"endTime\":\"15:00\"}]",
+                System.getProperty("job.server") + "file/env-1.png"), fields(job, "cateName", "minExceptedSalaryStr", "maxExceptedSalaryStr", "time",
+                "weekendList", "timeList", "environment"));
         assertEquals(3, api("GET", "customer/pageLastJobInfo?pageIndex=1&pageSize=20", null, token).getAsJsonObject().getAsJsonArray("records").size());
     }
 
@@ -189,9 +175,8 @@ public class EnPostJobTest extends EnHarness {
         interview(post, "周三");
         tip("发布成功", publish);
         JsonObject job = newest(token);
-        assertEquals(Arrays.asList("普工", "3", "5", "浙江省宁波市海曙区中山西路1号", "[3]"), Arrays.asList(job.get("cateName").getAsString(),
-                job.get("minExceptedSalaryStr").getAsString(), job.get("maxExceptedSalaryStr").getAsString(), job.get("address").getAsString(),
-                job.get("weekendList").toString()));
+        assertEquals(Arrays.asList("普工", "3", "5", "浙江省宁波市海曙区中山西路1号", "[3]"),
+                fields(job, "cateName", "minExceptedSalaryStr", "maxExceptedSalaryStr", "address", "weekendList"));
     }
 
     @Test

@@ -1,14 +1,11 @@
 package com.zalvono.job.enterprise.home;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import com.google.gson.JsonObject;
 import com.zalvono.job.R;
 import com.zalvono.job.view.enterprise.EnMainActivity;
-import com.zalvono.job.view.enterprise.activity.home.EnInformationActivity;
-import com.zalvono.job.view.enterprise.activity.home.EnPostJobActivity;
+import com.zalvono.job.view.enterprise.activity.home.*;
 import com.zalvono.job.view.enterprise.activity.user.EnCompanyInfoActivity;
 
 import org.junit.Test;
@@ -28,11 +25,11 @@ public class EnProfileTest extends EnHarness {
     }
 
     @Test
-    public void completingTheProfileSavesItAndOffersToPostAJob() {
+    public void completingTheProfileSavesItAndOffersToPostAJob() throws Exception {
         String token = token(ADMIN, "admin123");
         EnCompanyInfoActivity info = profile(token);
-        assertEquals(Arrays.asList("有限责任公司", "李明", "2015-06-18", "91330106MA27X0AB1C"), Arrays.asList(text(info, R.id.tv_en_type),
-                text(info, R.id.tv_en_faren), text(info, R.id.tv_en_create_time), text(info, R.id.tv_en_tyshxydm)));
+        assertEquals(Arrays.asList("有限责任公司", "李明", "2015-06-18", "91330106MA27X0AB1C"),
+                shown(info, R.id.tv_en_type, R.id.tv_en_faren, R.id.tv_en_create_time, R.id.tv_en_tyshxydm));
         type(info, R.id.et_en_ws_name, "李四");
         type(info, R.id.et_en_ws_phone, "139 0000 0000");
         click(info, R.id.tv_en_ws_work_address);
@@ -49,8 +46,7 @@ public class EnProfileTest extends EnHarness {
         follow(EnPostJobActivity.class);
         JsonObject c = api("GET", "customer/getByUserId", null, token).getAsJsonObject();
         assertEquals(Arrays.asList("李四", "13900000000", "110101", "文一路1号", "专注电子组装", "浙江省杭州市西湖区文一路1号"),
-                Arrays.asList(c.get("leaderName").getAsString(), c.get("leaderMobile").getAsString(), c.get("region").getAsString(),
-                        c.get("supplyAddress").getAsString(), c.get("introduce").getAsString(), c.get("companyAddress").getAsString()));
+                fields(c, "leaderName", "leaderMobile", "region", "supplyAddress", "introduce", "companyAddress"));
         assertNotEquals(System.getProperty("job.server") + "file/logo-1.png", c.get("logo").getAsString());
         served(c.get("logo").getAsString());
         assertTrue(api("GET", "customer/getUserInfo", null, token).getAsJsonObject().get("hasUpdated").getAsBoolean());
@@ -82,12 +78,10 @@ public class EnProfileTest extends EnHarness {
         click(main, R.id.mCircleTopImg);
         EnInformationActivity info = follow(EnInformationActivity.class);
         waitFor(() -> text(info, R.id.en_name_tv).equals("李明"));
-        int[] ids = {R.id.en_account_tv, R.id.info_item1_tv, R.id.info_item2_tv, R.id.info_item3_tv, R.id.info_item4_tv, R.id.info_item5_tv,
-                R.id.info_item6_tv, R.id.info_item8_tv, R.id.info_item9_tv, R.id.info_item10_tv, R.id.info_item11_tv};
-        String[] shown = new String[ids.length];
-        for (int i = 0; i < ids.length; i++) shown[i] = text(info, ids[i]);
         assertEquals(Arrays.asList("hr@qihang.example", "杭州启航电子科技有限公司", "有限责任公司", "李明", "2024-01-02 09:00:00",
                 "浙江省杭州市西湖区文三路100号", "91330106MA27X0AB1C", "李四", "13900000000", "浙江省杭州市西湖区文一路1号",
-                "专注电子产品组装与检测，员工宿舍、食堂齐全。"), Arrays.asList(shown));
+                "专注电子产品组装与检测，员工宿舍、食堂齐全。"), shown(info, R.id.en_account_tv, R.id.info_item1_tv, R.id.info_item2_tv,
+                R.id.info_item3_tv, R.id.info_item4_tv, R.id.info_item5_tv, R.id.info_item6_tv, R.id.info_item8_tv, R.id.info_item9_tv,
+                R.id.info_item10_tv, R.id.info_item11_tv));
     }
 }
