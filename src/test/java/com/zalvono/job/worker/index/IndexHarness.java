@@ -1,0 +1,132 @@
+package com.zalvono.job.worker.index;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvono.job.AppHarness;
+import com.zalvono.job.mvp.model.UserInfoBeanModel;
+import com.zalvono.job.utils.StorageDataUtils;
+import com.zalvono.job.view.SplashActivity;
+import com.zalvono.job.view.worker.MainActivity;
+import com.zl.library.utils.GsonUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Steps the worker job-finding tests share: a worker who logged in before, the company's side, taps, rows and drags. */
+public abstract class IndexHarness extends AppHarness {
+    protected String token;
+
+    /** A worker registered through the server with identity bound (and a resume if asked), logged in before, as the app stores it. */
+    protected void signIn(boolean resume) {
+        token = registerWorker("13900000001", "secret1");
+        api("POST", "user/addUserInfo", "{\"idNo\":\"330102199001011234\",\"realName\":\"王五\",\"birthday\":\"19900101\",\"address\":\"杭州\"}", token);
+        if (resume) api("POST", "user/addOrModifyOtherUserInfo", "{\"currentAddress\":\"杭州西湖\"}", token);
+        StorageDataUtils.saveBoolean("login_xieyi", false);
+        StorageDataUtils.saveBoolean("first_login", false);
+        StorageDataUtils.saveString("token", token);
+        StorageDataUtils.saveUser(GsonUtils.getObject(api("GET", "user/getTotalUserInfo", null, token).toString(), UserInfoBeanModel.DataBean.class));
+    }
+
+    /** The app opened from its start; it takes the signed-in worker to MainActivity. */
+    protected static MainActivity openApp() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return follow(MainActivity.class);
+    }
+
+    /** The worker applies to a job for an interview slot a day ahead; returns the record id. */
+    protected int apply(int jobId) {
+        return api("POST", "process/setJobProcess", "{\"jobId\":" + jobId + ",\"status\":0,\"time\":" + (System.currentTimeMillis() + 86_400_000L) + "}", token)
+                .getAsJsonObject().get("id").getAsInt();
+    }
+
+    protected static String company() {
+        return api("POST", "customer/login", "{\"mail\":\"admin@qihang.example\",\"password\":\"admin123\"}", null)
+                .getAsJsonObject().get("token").getAsString();
+    }
+
+    /** The company posts a job of post cateId, every day, with interview slots at the given "HH:mm" times; returns its id. */
+    protected static int addJob(String company, int cateId, int nature, String... slots) {
+        StringBuilder list = new StringBuilder();
+        for (String s : slots) list.append(list.length() > 0 ? "," : "").append("{\"startTime\":\"").append(s).append("\",\"endTime\":\"").append(s.replace(":00", ":50")).append("\"}");
+        return api("POST", "job/addOrModifyJob", "{\"id\":0,\"cateId\":" + cateId + ",\"nature\":" + nature + ",\"address\":\"杭州市西湖区\",\"demands\":\"能吃苦\""
+                + ",\"benefits\":\"包吃包住\",\"minExceptedSalaryStr\":\"4\",\"maxExceptedSalaryStr\":\"6\",\"startTime\":\"08:00\",\"endTime\":\"17:00\",\"time\":1"
+                + ",\"environment\":\"\",\"weekendList\":[1,2,3,4,5,6,7],\"jobTimeVoList\":[" + list + "]}", company).getAsJsonObject().get("id").getAsInt();
+    }
+
+    /** Taps a view, letting the looper run before and after (ButterKnife drops a second click in one turn). */
+    protected static void tap(View view) {
+        waitFor(() -> true);
+        view.performClick();
+        waitFor(() -> true);
+    }
+
+    protected static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    protected static View row(RecyclerView list, int position) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The latest shown dialog of that kind. */
+    protected static <T extends Dialog> T dialog(Class<T> kind) {
+        Dialog[] found = new Dialog[1];
+        waitFor(() -> (found[0] = ShadowDialog.getLatestDialog()) != null && kind.isInstance(found[0]) && found[0].isShowing());
+        return kind.cast(found[0]);
+    }
+
+    /** Like follow(), for a screen the test later pauses and resumes (the user comes back to it). */
+    protected static <T extends Activity> ActivityController<T> open(Class<T> screen) {
+        Intent[] sent = new Intent[1];
+        waitFor(() -> (sent[0] = nextStarted()) != null);
+        assertEquals(screen.getName(), sent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, sent[0]).setup();
+    }
+
+    /** Hands the result a finished screen set back to the screen that started it for a result. */
+    protected static void returnTo(Activity caller, Activity finished) {
+        assertEquals(true, finished.isFinishing());
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        waitFor(() -> true);
+    }
+
+    /** A finger drag on the view from one height to another (down, past the touch slop, to the end, up). */
+    protected static void drag(View view, int fromY, int toY) {
+        long t = SystemClock.uptimeMillis();
+        int step = toY > fromY ? 30 : -30;
+        int[] ys = {fromY, fromY + step, toY, toY};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 4; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i * 20, actions[i], 100, ys[i], 0);
+            view.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        waitFor(() -> true);
+    }
+}
