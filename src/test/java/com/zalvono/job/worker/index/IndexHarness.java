@@ -52,6 +52,12 @@ public abstract class IndexHarness extends AppHarness {
                 .getAsJsonObject().get("id").getAsInt();
     }
 
+    /** The worker keeps a job intention (post cateId under industryId, jobType 0 full-time at 3k-5k, 1 part-time); returns its id. */
+    protected int intention(int cateId, int industryId, int jobType) {
+        return api("POST", "job/addOrModifyJobIntention", "{\"id\":0,\"cateId\":" + cateId + ",\"industryId\":" + industryId + ",\"jobType\":" + jobType
+                + ",\"minExceptedSalary\":3000,\"maxExceptedSalary\":5000}", token).getAsJsonObject().get("id").getAsInt();
+    }
+
     protected static String company() {
         return api("POST", "customer/login", "{\"mail\":\"admin@qihang.example\",\"password\":\"admin123\"}", null)
                 .getAsJsonObject().get("token").getAsString();
