@@ -84,6 +84,7 @@ public abstract class IndexHarness extends AppHarness {
     }
 
     protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
