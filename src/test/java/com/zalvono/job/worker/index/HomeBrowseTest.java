@@ -14,17 +14,12 @@ import com.zalvono.job.view.worker.MainActivity;
 import com.zalvono.job.view.worker.activity.index.AddJobActivity;
 import com.zalvono.job.view.worker.activity.index.JobWantedActivity;
 import com.zalvono.job.view.worker.activity.user.WebViewActivity;
-import com.zalvono.job.view.worker.fragment.IndexFragmentScroll;
 import com.zalvono.job.wheel.MyAdGallery;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
 public class HomeBrowseTest extends IndexHarness {
-
-    private static View home(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentByTag(IndexFragmentScroll.class.getName()).getView();
-    }
 
     private static void scrollToEnd(View home) {
         NestedScrollView scroll = home.findViewById(R.id.scrollView);
@@ -41,7 +36,7 @@ public class HomeBrowseTest extends IndexHarness {
     @Test
     public void homeShowsTheBannerTheIntentionTabsAndTheChosenTabsJobsPageByPage() {
         String company = company();
-        for (int i = 0; i < 16; i++) addJob(company, 401, 1, "09:00");
+        for (int i = 0; i < 16; i++) addJob(company, 401, "09:00");
         signIn(false);
         intention(401, 4, 1);
         intention(301, 3, 1);
@@ -108,7 +103,7 @@ public class HomeBrowseTest extends IndexHarness {
         returnTo(main, wanted.get());
         waitFor(() -> rows(tabs) == 1 && rows(jobs) == 1 && "电子装配工".equals(rowText(jobs, 0, R.id.nameTv)));
 
-        addJob(company(), 401, 1, "09:00");
+        addJob(company(), 401, "09:00");
         pull(home);
         waitFor(() -> rows(jobs) == 2);
     }

@@ -18,6 +18,7 @@ import com.zalvono.job.mvp.model.UserInfoBeanModel;
 import com.zalvono.job.utils.StorageDataUtils;
 import com.zalvono.job.view.SplashActivity;
 import com.zalvono.job.view.worker.MainActivity;
+import com.zalvono.job.view.worker.fragment.IndexFragmentScroll;
 import com.zl.library.utils.GsonUtils;
 
 import org.robolectric.Robolectric;
@@ -25,11 +26,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Steps the worker job-finding tests share: a worker who logged in before, the company's side, taps, rows and drags. */
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
+/** Steps shared by the worker job-finding tests. */
 public abstract class IndexHarness extends AppHarness {
     protected String token;
 
-    /** A worker registered through the server with identity bound (and a resume if asked), logged in before, as the app stores it. */
+    /** A worker registered through the server, identity bound (resume filled if asked), stored as logged in before. */
     protected void signIn(boolean resume) {
         token = registerWorker("13900000001", "secret1");
         api("POST", "user/addUserInfo", "{\"idNo\":\"330102199001011234\",\"realName\":\"王五\",\"birthday\":\"19900101\",\"address\":\"杭州\"}", token);
@@ -40,10 +44,15 @@ public abstract class IndexHarness extends AppHarness {
         StorageDataUtils.saveUser(GsonUtils.getObject(api("GET", "user/getTotalUserInfo", null, token).toString(), UserInfoBeanModel.DataBean.class));
     }
 
-    /** The app opened from its start; it takes the signed-in worker to MainActivity. */
+    /** The app opened from its start, which takes the worker to MainActivity. */
     protected static MainActivity openApp() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         return follow(MainActivity.class);
+    }
+
+    /** The home tab's view. */
+    protected static View home(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentByTag(IndexFragmentScroll.class.getName()).getView();
     }
 
     /** The worker applies to a job for an interview slot a day ahead; returns the record id. */
@@ -52,10 +61,10 @@ public abstract class IndexHarness extends AppHarness {
                 .getAsJsonObject().get("id").getAsInt();
     }
 
-    /** The worker keeps a job intention (post cateId under industryId, jobType 0 full-time at 3k-5k, 1 part-time); returns its id. */
-    protected int intention(int cateId, int industryId, int jobType) {
-        return api("POST", "job/addOrModifyJobIntention", "{\"id\":0,\"cateId\":" + cateId + ",\"industryId\":" + industryId + ",\"jobType\":" + jobType
-                + ",\"minExceptedSalary\":3000,\"maxExceptedSalary\":5000}", token).getAsJsonObject().get("id").getAsInt();
+    /** The worker keeps a job intention (post cateId under industryId, jobType 0 full-time at 3k-5k, 1 part-time). */
+    protected void intention(int cateId, int industryId, int jobType) {
+        api("POST", "job/addOrModifyJobIntention", "{\"id\":0,\"cateId\":" + cateId + ",\"industryId\":" + industryId + ",\"jobType\":" + jobType
+                + ",\"minExceptedSalary\":3000,\"maxExceptedSalary\":5000}", token);
     }
 
     protected static String company() {
@@ -63,16 +72,14 @@ public abstract class IndexHarness extends AppHarness {
                 .getAsJsonObject().get("token").getAsString();
     }
 
-    /** The company posts a job of post cateId, every day, with interview slots at the given "HH:mm" times; returns its id. */
-    protected static int addJob(String company, int cateId, int nature, String... slots) {
-        StringBuilder list = new StringBuilder();
-        for (String s : slots) list.append(list.length() > 0 ? "," : "").append("{\"startTime\":\"").append(s).append("\",\"endTime\":\"").append(s.replace(":00", ":50")).append("\"}");
-        return api("POST", "job/addOrModifyJob", "{\"id\":0,\"cateId\":" + cateId + ",\"nature\":" + nature + ",\"address\":\"杭州市西湖区\",\"demands\":\"能吃苦\""
-                + ",\"benefits\":\"包吃包住\",\"minExceptedSalaryStr\":\"4\",\"maxExceptedSalaryStr\":\"6\",\"startTime\":\"08:00\",\"endTime\":\"17:00\",\"time\":1"
-                + ",\"environment\":\"\",\"weekendList\":[1,2,3,4,5,6,7],\"jobTimeVoList\":[" + list + "]}", company).getAsJsonObject().get("id").getAsInt();
+    /** The company posts a job of post cateId (nature 1), every day, with interview slots at the given "HH:00" times. */
+    protected static void addJob(String company, int cateId, String... slots) {
+        String times = Arrays.stream(slots).map(s -> "{\"startTime\":\"" + s + "\",\"endTime\":\"" + s.replace(":00", ":50") + "\"}").collect(Collectors.joining(","));
+        api("POST", "job/addOrModifyJob", "{\"id\":0,\"cateId\":" + cateId + ",\"nature\":1,\"address\":\"杭州市西湖区\",\"demands\":\"能吃苦\",\"benefits\":\"包吃包住\""
+                + ",\"minExceptedSalaryStr\":\"4\",\"maxExceptedSalaryStr\":\"6\",\"weekendList\":[1,2,3,4,5,6,7],\"jobTimeVoList\":[" + times + "]}", company);
     }
 
-    /** Taps a view, letting the looper run before and after (ButterKnife drops a second click in one turn). */
+    /** Taps a view between looper turns (ButterKnife drops a second click in one turn). */
     protected static void tap(View view) {
         waitFor(() -> true);
         view.performClick();
@@ -101,14 +108,13 @@ public abstract class IndexHarness extends AppHarness {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The latest shown dialog of that kind. */
     protected static <T extends Dialog> T dialog(Class<T> kind) {
         Dialog[] found = new Dialog[1];
         waitFor(() -> (found[0] = ShadowDialog.getLatestDialog()) != null && kind.isInstance(found[0]) && found[0].isShowing());
         return kind.cast(found[0]);
     }
 
-    /** Like follow(), for a screen the test later pauses and resumes (the user comes back to it). */
+    /** Like follow(), for a screen the user comes back to (pause and resume). */
     protected static <T extends Activity> ActivityController<T> open(Class<T> screen) {
         Intent[] sent = new Intent[1];
         waitFor(() -> (sent[0] = nextStarted()) != null);
@@ -116,14 +122,14 @@ public abstract class IndexHarness extends AppHarness {
         return Robolectric.buildActivity(screen, sent[0]).setup();
     }
 
-    /** Hands the result a finished screen set back to the screen that started it for a result. */
+    /** Hands a finished screen's result back to the screen that started it. */
     protected static void returnTo(Activity caller, Activity finished) {
         assertEquals(true, finished.isFinishing());
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         waitFor(() -> true);
     }
 
-    /** A finger drag on the view from one height to another (down, past the touch slop, to the end, up). */
+    /** A finger drag on the view from one height to another. */
     protected static void drag(View view, int fromY, int toY) {
         long t = SystemClock.uptimeMillis();
         int step = toY > fromY ? 30 : -30;

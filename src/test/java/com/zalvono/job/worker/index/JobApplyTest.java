@@ -20,7 +20,6 @@ import com.zalvono.job.view.worker.activity.index.JobDetailsActivity;
 import com.zalvono.job.view.worker.activity.me.ResumeActivity;
 import com.zalvono.job.view.worker.dialog.ResumeSucDialog;
 import com.zalvono.job.view.worker.dialog.ResumeTipsDialog;
-import com.zalvono.job.view.worker.fragment.IndexFragmentScroll;
 import com.zl.library.utils.GsonUtils;
 
 import org.junit.Test;
@@ -29,10 +28,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class JobApplyTest extends IndexHarness {
-
-    private static View openHome() {
-        return openApp().getSupportFragmentManager().findFragmentByTag(IndexFragmentScroll.class.getName()).getView();
-    }
 
     /** Opens the first job row of the home tab of that post (a worker without intentions gets the open posts as tabs). */
     private static JobDetailsActivity openJob(View home, String post) {
@@ -72,7 +67,7 @@ public class JobApplyTest extends IndexHarness {
     public void aJobRowShowsTheJobsDetailsAndRecordsTheBrowse_anAppliedJobCannotBeAppliedAgain() {
         signIn(true);
         apply(3);
-        View home = openHome();
+        View home = home(openApp());
         JobDetailsActivity details = openJob(home, "电子装配工");
         assertEquals("5-8K", text(details.findViewById(R.id.wagesTv)));
         assertEquals("浙江省杭州市西湖区文三路100号", text(details.findViewById(R.id.addressTv)));
@@ -96,7 +91,7 @@ public class JobApplyTest extends IndexHarness {
     @Test
     public void applyingAsksForTheResumeFirstThenBooksTheChosenSlotWhichTheCompanySees() {
         signIn(false);
-        JobDetailsActivity details = openJob(openHome(), "分拣员");
+        JobDetailsActivity details = openJob(home(openApp()), "分拣员");
         tap(details.findViewById(R.id.pushBtn));
         tap(dialog(ResumeTipsDialog.class).findViewById(R.id.tv_confirm));
         assertFalse(follow(ResumeActivity.class).getIntent().getBooleanExtra("isTag", true));
@@ -121,9 +116,9 @@ public class JobApplyTest extends IndexHarness {
 
     @Test
     public void changingTheDayOrTheHalfDayHighlightsTheSlotThatIsSent() {
-        addJob(company(), 401, 1, "08:00", "09:00", "10:00", "14:00", "15:00");
+        addJob(company(), 401, "08:00", "09:00", "10:00", "14:00", "15:00");
         signIn(true);
-        JobDetailsActivity details = openJob(openHome(), "电子装配工");
+        JobDetailsActivity details = openJob(home(openApp()), "电子装配工");
         tap(details.findViewById(R.id.pushBtn));
         ExpectActivity expect = follow(ExpectActivity.class);
         RecyclerView days = expect.findViewById(R.id.mRecyclerView), slots = expect.findViewById(R.id.mRecyclerView2);

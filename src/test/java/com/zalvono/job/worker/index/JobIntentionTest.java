@@ -21,7 +21,6 @@ import com.zalvono.job.view.worker.activity.index.JobActivity;
 import com.zalvono.job.view.worker.activity.index.JobWantedActivity;
 import com.zalvono.job.view.worker.activity.user.BindIdentityActivity;
 import com.zalvono.job.view.worker.activity.user.LoginActivity;
-import com.zalvono.job.view.worker.fragment.IndexFragmentScroll;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,7 +34,7 @@ public class JobIntentionTest extends IndexHarness {
 
     /** The intentions screen, opened from the home tab's add button. */
     private static ActivityController<JobWantedActivity> openIntentions() {
-        View home = openApp().getSupportFragmentManager().findFragmentByTag(IndexFragmentScroll.class.getName()).getView();
+        View home = home(openApp());
         tap(home.findViewById(R.id.addImg));
         return open(JobWantedActivity.class);
     }

@@ -15,7 +15,6 @@ import com.zalvono.job.view.worker.activity.index.CompanyDetailsActivity;
 import com.zalvono.job.view.worker.activity.index.JobDetailsActivity;
 import com.zalvono.job.view.worker.activity.index.SearchDeatilActivity;
 import com.zalvono.job.view.worker.activity.index.SearchJobActivity;
-import com.zalvono.job.view.worker.fragment.IndexFragmentScroll;
 
 import org.junit.Test;
 
@@ -25,7 +24,7 @@ public class SearchTest extends IndexHarness {
     /** The search screen, opened from the home tab's search box. */
     private SearchJobActivity openSearch() {
         signIn(false);
-        View home = openApp().getSupportFragmentManager().findFragmentByTag(IndexFragmentScroll.class.getName()).getView();
+        View home = home(openApp());
         tap(home.findViewById(R.id.searchLayout));
         return follow(SearchJobActivity.class);
     }
@@ -148,7 +147,7 @@ public class SearchTest extends IndexHarness {
     @Test
     public void loadingMoreOfACompanysJobsKeepsToTheCompany() {
         String company = company();
-        for (int i = 0; i < 18; i++) addJob(company, 402, 1, "09:00");
+        for (int i = 0; i < 18; i++) addJob(company, 402, "09:00");
         SearchDeatilActivity results = companyResults();
         RecyclerView list = results.findViewById(R.id.mRecyclerView);
         waitFor(() -> rows(list) == 20);
