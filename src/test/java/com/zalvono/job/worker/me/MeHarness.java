@@ -1,6 +1,21 @@
 package com.zalvono.job.worker.me;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -15,8 +30,19 @@ import com.zalvono.job.view.worker.MainActivity;
 import com.zalvono.job.view.worker.activity.user.LoginActivity;
 import com.zalvono.job.view.worker.fragment.MeFragment;
 
+import com.wildma.pictureselector.PictureSelectActivity;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /** A worker registered and identified through the server, logged in through LoginActivity, on the Me tab. */
 abstract class MeHarness extends AppHarness {
@@ -72,6 +98,59 @@ abstract class MeHarness extends AppHarness {
         list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Turns the wheels of the picker dialog now showing to these values and confirms. */
+    static void pick(int... values) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        List<TextView> buttons = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), wheels, buttons);
+        for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
+        for (TextView b : buttons) if (b.getText().toString().equals("确认")) b.performClick();
+    }
+
+    private static void collect(View v, List<NumberPicker> wheels, List<TextView> buttons) {
+        if (v instanceof NumberPicker) wheels.add((NumberPicker) v);
+        else if (v instanceof TextView) buttons.add((TextView) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), wheels, buttons);
+    }
+
+    /** Answers the picture picker that the screen just opened with a photo taken from the system picker. */
+    static void choosePhoto(Activity screen) throws IOException {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity.IntentForResult selector = shadowOf(screen).getNextStartedActivityForResult();
+        PictureSelectActivity picker = Robolectric.buildActivity(PictureSelectActivity.class, selector.intent).setup().get();
+        ShadowActivity.IntentForResult system = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, system.intent.getAction());
+        shadowOf(picker).receiveResult(system.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertTrue(picker.isFinishing());
+        shadowOf(screen).receiveResult(selector.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    static View root(Activity screen) {
+        return screen.getWindow().getDecorView();
+    }
+
+    /** Taps a view, then lets the looper run (ButterKnife drops a second tap in the same turn). */
+    static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(View root, int id, String value) {
+        ((TextView) root.findViewById(id)).setText(value);
+    }
+
+    /** Whether Picasso has put a loaded picture into the image view (the placeholder is a plain drawable). */
+    static boolean loaded(View root, int id) {
+        Drawable d = ((ImageView) root.findViewById(id)).getDrawable();
+        return d != null && d.getClass().getSimpleName().equals("PicassoDrawable");
     }
 
     static String text(View root, int id) {
