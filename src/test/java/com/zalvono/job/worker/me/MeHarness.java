@@ -12,6 +12,8 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -22,7 +24,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.zalvono.job.AppHarness;
 import com.zalvono.job.R;
 import com.zalvono.job.subscribe.Constants;
@@ -34,6 +35,7 @@ import com.wildma.pictureselector.PictureSelectActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -64,23 +66,46 @@ abstract class MeHarness extends AppHarness {
     }
 
     /** The seed company moves a process on. */
-    static JsonObject company(int procId, int status, long time) {
-        String token = api("POST", "customer/login", "{\"mail\":\"admin@qihang.example\",\"password\":\"admin123\"}", null)
+    static String company() {
+        return api("POST", "customer/login", "{\"mail\":\"admin@qihang.example\",\"password\":\"admin123\"}", null)
                 .getAsJsonObject().get("token").getAsString();
-        return api("POST", "process/setJobProcess", "{\"id\":" + procId + ",\"status\":" + status + ",\"time\":" + time + "}", token).getAsJsonObject();
     }
 
-    static MainActivity login() {
+    /** Moves a process on as the worker (token) or the company (null). */
+    static void process(String token, int procId, int status, long time) {
+        api("POST", "process/setJobProcess", "{\"id\":" + procId + ",\"status\":" + status + ",\"time\":" + time + "}", token == null ? company() : token);
+    }
+
+    /** Pulls the list's PullToRefreshLayout by dy pixels (down > 0 refreshes, up < 0 loads more), as a finger would. */
+    static void drag(View layout, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /** Logs in through LoginActivity; returns the worker home the app opens, as a controller so it can be resumed. */
+    static ActivityController<MainActivity> login() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.nameEdt)).setText(PHONE);
         ((TextView) login.findViewById(R.id.pwdEdt)).setText(PWD);
         ((CheckBox) login.findViewById(R.id.cBoxEnXieyi)).setChecked(true);
         login.findViewById(R.id.loginBtn).performClick();
-        return follow(MainActivity.class);
+        Intent[] sent = new Intent[1];
+        waitFor(() -> (sent[0] = nextStarted()) != null);
+        assertEquals(MainActivity.class.getName(), sent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, sent[0]).setup();
+    }
+
+    /** The user comes back to the home screen from a screen it started. */
+    static void back(ActivityController<MainActivity> main) {
+        main.pause().resume();
     }
 
     /** Opens the Me tab and waits for its menu and for job/getMine's answer (counts and service phone). */
-    static View openMe(MainActivity main) {
+    static View openMe(ActivityController<MainActivity> controller) {
+        MainActivity main = controller.get();
         main.findViewById(R.id.item_4).performClick();
         View[] me = new View[1];
         waitFor(() -> {
