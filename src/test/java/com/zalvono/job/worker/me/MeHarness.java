@@ -119,7 +119,10 @@ abstract class MeHarness extends AppHarness {
 
     /** The menu row at this position, scrolled into view as a user would. */
     static View row(View me, int position) {
-        RecyclerView list = me.findViewById(R.id.rView_my_list_data);
+        return item(me.findViewById(R.id.rView_my_list_data), position);
+    }
+
+    static View item(RecyclerView list, int position) {
         list.scrollToPosition(position);
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -132,7 +135,7 @@ abstract class MeHarness extends AppHarness {
         List<TextView> buttons = new ArrayList<>();
         collect(dialog.getWindow().getDecorView(), wheels, buttons);
         for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
-        for (TextView b : buttons) if (b.getText().toString().equals("确认")) b.performClick();
+        for (TextView b : buttons) if (b.getText().toString().matches("确认|确定")) b.performClick();
     }
 
     private static void collect(View v, List<NumberPicker> wheels, List<TextView> buttons) {

@@ -293,7 +293,7 @@ public class MeJobsTest extends MeHarness {
         LaowuTimeActivity screen = Robolectric.buildActivity(LaowuTimeActivity.class, intent).setup().get();
         View calendar = screen.findViewById(R.id.calendar);
         Calendar shown = Calendar.getInstance();
-        if (shown.get(Calendar.MONTH) != Calendar.DECEMBER) shown.add(Calendar.MONTH, -1);
+        if (shown.get(Calendar.MONTH) != Calendar.JANUARY) shown.add(Calendar.MONTH, -1); // last month's hours
         assertEquals("(" + (shown.get(Calendar.MONTH) + 1) + "月)", text(root(screen), R.id.tv_lwgs_month));
         shown.set(Calendar.DAY_OF_MONTH, 1);
         int cell = shown.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY, rows = (cell + shown.getActualMaximum(Calendar.DAY_OF_MONTH) + 6) / 7;

@@ -97,11 +97,11 @@ public class LaowuTimeActivity extends MvpActivity<MePresenter> implements MeVie
     private void initDays() {
         //现在日期
         strDate = cDate[0] + "年" + cDate[1] +"月" + cDate[2] + "日";
-        // G_month is the month in the starting label: one less than the current month for months 1
-        // to 11, and the month itself in December. For example, month 5 shows "(4月)" and month 12
-        // shows "(12月)".
+        // G_month is the month in the starting label: one less than the current month for months 2
+        // to 12, and the month itself in January. For example, month 5 shows "(4月)" and month 1
+        // shows "(1月)".
         int G_month;
-        if (cDate[1] < 12) {//当前月份小于12月
+        if (cDate[1] > 1) {//当前月份大于1月
             G_month = cDate[1] -1;
         } else {
             G_month = cDate[1];
