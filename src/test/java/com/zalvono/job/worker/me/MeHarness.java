@@ -16,9 +16,9 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,7 +30,6 @@ import com.zalvono.job.subscribe.Constants;
 import com.zalvono.job.view.worker.MainActivity;
 import com.zalvono.job.view.worker.activity.user.LoginActivity;
 import com.zalvono.job.view.worker.fragment.MeFragment;
-
 import com.wildma.pictureselector.PictureSelectActivity;
 
 import org.robolectric.Robolectric;
@@ -65,7 +64,7 @@ abstract class MeHarness extends AppHarness {
                 .getAsJsonObject().get("id").getAsInt();
     }
 
-    /** The seed company moves a process on. */
+    /** Logs the seed company in; returns its token. */
     static String company() {
         return api("POST", "customer/login", "{\"mail\":\"admin@qihang.example\",\"password\":\"admin123\"}", null)
                 .getAsJsonObject().get("token").getAsString();

@@ -38,11 +38,12 @@ public class MeRulesTest extends MeHarness {
         click(openMe(login()), R.id.tv_me_wdjl);
         ResumeActivity resume = follow(ResumeActivity.class);
         View r = root(resume);
-        String[][] steps = {{"", "地址不能为空"}, {"addressEdt", "身高不能为空"}, {"cmEdt", "体重不能为空"}, {"kgEdt", "电话不能为空"}};
-        for (String[] step : steps) {
-            if (!step[0].isEmpty()) type(r, r.getResources().getIdentifier(step[0], "id", r.getContext().getPackageName()), "1");
+        int[] filled = {0, R.id.addressEdt, R.id.cmEdt, R.id.kgEdt};
+        String[] tips = {"地址不能为空", "身高不能为空", "体重不能为空", "电话不能为空"};
+        for (int i = 0; i < tips.length; i++) {
+            if (filled[i] != 0) type(r, filled[i], "1");
             click(r, R.id.addBtn);
-            assertEquals(step[1], toast());
+            assertEquals(tips[i], toast());
         }
         type(r, R.id.phoneEt, "1390000000");
         click(r, R.id.addBtn);
@@ -137,9 +138,14 @@ public class MeRulesTest extends MeHarness {
         assertTrue(left.get("time").getAsString().startsWith("2027-01-15"));
     }
 
+    /** The row of this job (rows move when the list reloads: the most recently changed comes first). */
     private static View job(RecyclerView list, String name) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) if (text(item(list, i), R.id.jobNameTv).equals(name)) return item(list, i);
-        throw new AssertionError("no row " + name);
+        View[] row = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) if (text(row[0] = item(list, i), R.id.jobNameTv).equals(name)) return true;
+            return false;
+        });
+        return row[0];
     }
 
     @Test
@@ -172,10 +178,10 @@ public class MeRulesTest extends MeHarness {
         ActivityController<MainActivity> main = login();
         synchronized (server) { // job/getMine has not answered yet: no QR code, no service phone
             main.get().findViewById(R.id.item_4).performClick();
-            waitFor(() -> main.get().findViewById(R.id.rView_my_list_data) != null
-                    && ((RecyclerView) main.get().findViewById(R.id.rView_my_list_data)).getChildCount() > 0);
-            View me = main.get().findViewById(R.id.rView_my_list_data);
-            row(me.getRootView(), 5).performClick();
+            View home = root(main.get());
+            waitFor(() -> home.findViewById(R.id.rView_my_list_data) != null
+                    && ((RecyclerView) home.findViewById(R.id.rView_my_list_data)).getChildCount() > 0);
+            row(home, 5).performClick();
             assertEquals("当前线路忙，请稍后再试！", toast());
             assertFalse(ShadowDialog.getLatestDialog() instanceof LxKefuDialog);
         }
