@@ -127,12 +127,12 @@ abstract class MeHarness extends AppHarness {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Turns the wheels of the picker dialog now showing to these values and confirms. */
+    /** Turns the wheels of the picker dialog shown last to these values and confirms. */
     static void pick(int... values) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
         List<NumberPicker> wheels = new ArrayList<>();
         List<TextView> buttons = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), wheels, buttons);
+        for (int i = shown.size() - 1; wheels.isEmpty(); i--) collect(shown.get(i).getWindow().getDecorView(), wheels, buttons);
         for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
         for (TextView b : buttons) if (b.getText().toString().matches("确认|确定")) b.performClick();
     }

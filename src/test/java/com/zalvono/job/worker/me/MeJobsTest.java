@@ -30,6 +30,7 @@ import com.zalvono.job.view.worker.activity.index.JobDetailsActivity;
 import com.zalvono.job.view.worker.activity.me.*;
 import com.zalvono.job.view.worker.activity.user.LoginActivity;
 import com.zalvono.job.view.worker.dialog.HomeMessageDialog;
+import com.zalvono.job.view.worker.dialog.LoginOutDialog;
 import com.zalvono.job.view.worker.dialog.LxKefuDialog;
 
 import org.junit.Test;
@@ -66,7 +67,7 @@ public class MeJobsTest extends MeHarness {
         assertEquals("v 1.0", text(row(me, 7), R.id.tv_version));
 
         row(me, 6).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_login_sure).performClick();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof LoginOutDialog) d.findViewById(R.id.tv_login_sure).performClick();
         follow(LoginActivity.class);
         assertNull(StorageDataUtils.getUser());
     }
@@ -138,6 +139,7 @@ public class MeJobsTest extends MeHarness {
         String token = worker();
         int proc = apply(token, 1);
         process(null, proc, 3, System.currentTimeMillis() + 3 * DAY);
+        api("GET", "message/getLastMessage", null, token); // an earlier launch already popped the newest message
         login();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof HomeMessageDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
