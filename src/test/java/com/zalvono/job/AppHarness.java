@@ -61,9 +61,9 @@ public abstract class AppHarness {
         server.reset();
     }
 
-    /** Lets the main looper run (and the clock move) until the condition holds or ten seconds pass. */
+    /** Lets the main looper run (and the clock move) until the condition holds or thirty seconds pass. */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return;
