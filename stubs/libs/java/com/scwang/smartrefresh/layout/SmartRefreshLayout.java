@@ -71,7 +71,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         noMoreData = true;
-        return finishLoadMore();
+        if (state == LOADING) settle();
+        else setOffset(offset);
+        return this;
     }
 
     private void settle() {

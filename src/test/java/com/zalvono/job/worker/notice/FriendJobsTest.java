@@ -1,0 +1,86 @@
+package com.zalvono.job.worker.notice;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvono.job.R;
+import com.zalvono.job.view.worker.MainActivity;
+import com.zalvono.job.view.worker.activity.friend.MemberNewsActivity;
+import com.zalvono.job.view.worker.activity.friend.MemberNewsNextActivity;
+import com.zalvono.job.view.worker.fragment.FriendFragment;
+
+import org.junit.Test;
+
+public class FriendJobsTest extends NoticeHarness {
+
+    @Test
+    public void friendTabShowsTheWorkerItsMasterAndTheBonusOfItsJuniorsAndOpensThem() {
+        worker("13800000001", "王师傅", "0");
+        worker("13800000002", "李四", "13800000001");
+        String son = worker("13800000003", "赵五", "13800000002");
+        register("13800000004", "13800000003");
+        int proc = apply(son, 1);
+        companySets(proc, 3, System.currentTimeMillis() + 86_400_000L);
+        companySets(proc, 14, 0);
+
+        View friend = tab(login("13800000002"), R.id.item_2, FriendFragment.class);
+        waitFor(() -> text(friend, R.id.totalBonusTv).equals("100.0元"));
+        assertEquals("李四", text(friend, R.id.nameTv));
+        assertEquals("王师傅", text(friend, R.id.industryTv));
+        assertEquals("1个 +1个", text(friend, R.id.industryNubTv));
+        assertEquals("100.0元", text(friend, R.id.introduceTv2));
+        assertEquals("0.0元", text(friend, R.id.introduceTv4));
+
+        friend.findViewById(R.id.layout1).performClick();
+        MemberNewsActivity juniors = follow(MemberNewsActivity.class);
+        RecyclerView list = juniors.findViewById(R.id.mRecyclerView);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("我的师弟", text(juniors, R.id.titleTextView));
+        assertEquals("赵五", text(list.getChildAt(0), R.id.tv_member_name));
+    }
+
+    @Test
+    public void juniorsPageByTwentyOnPullAndLoadMoreAndATapListsThatJuniorsOwn() {
+        worker("13800000001", "王师傅", "0");
+        for (int i = 10; i < 29; i++) register("139000000" + i, "13800000001");
+        register("13700000001", "13900000010");
+
+        MainActivity main = login("13800000001");
+        tab(main, R.id.item_2, FriendFragment.class).findViewById(R.id.layout1).performClick();
+        MemberNewsActivity juniors = follow(MemberNewsActivity.class);
+        RecyclerView list = juniors.findViewById(R.id.mRecyclerView);
+        View refresh = juniors.findViewById(R.id.refreshLayout);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 19);
+        register("13900000029", "13800000001");
+        register("13900000030", "13800000001");
+        drag(refresh, 400);
+        waitFor(() -> list.getAdapter().getItemCount() == 20);
+        list.scrollToPosition(19);
+        waitFor(() -> !list.canScrollVertically(1));
+        drag(refresh, -400);
+        waitFor(() -> list.getAdapter().getItemCount() == 21);
+        list.scrollToPosition(20);
+        waitFor(() -> !list.canScrollVertically(1));
+        drag(refresh, -400);
+        waitFor(() -> all(refresh, TextView.class).stream().anyMatch(t -> t.getText().toString().equals("没有更多数据了")));
+        assertEquals(21, list.getAdapter().getItemCount());
+
+        list.scrollToPosition(0);
+        waitFor(() -> list.getChildAt(0) != null && text(list.getChildAt(0), R.id.tv_member_name).equals("13900000010"));
+        list.getChildAt(0).performClick();
+        MemberNewsNextActivity next = follow(MemberNewsNextActivity.class);
+        RecyclerView sons = next.findViewById(R.id.mRecyclerView);
+        waitFor(() -> sons.getChildCount() == 1);
+        assertEquals("13900000010的师弟", text(next, R.id.titleTextView));
+        assertEquals("13700000001", text(sons.getChildAt(0), R.id.tv_member_name));
+        assertEquals(View.GONE, next.findViewById(R.id.relayout_no_data).getVisibility());
+
+        list.getChildAt(1).performClick();
+        MemberNewsNextActivity none = follow(MemberNewsNextActivity.class);
+        waitFor(() -> none.findViewById(R.id.relayout_no_data).getVisibility() == View.VISIBLE);
+    }
+}
