@@ -8,11 +8,13 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zalvono.job.AppHarness;
 import com.zalvono.job.R;
 import com.zalvono.job.view.worker.MainActivity;
+import com.zalvono.job.view.worker.activity.notice.NoticeMessageActivity;
 import com.zalvono.job.view.worker.activity.user.LoginActivity;
 
 import org.robolectric.Robolectric;
@@ -89,6 +91,19 @@ abstract class NoticeHarness extends AppHarness {
             return f != null && (v[0] = f.getView()) != null;
         });
         return v[0];
+    }
+
+    /** Taps a row of a list and follows it to the thread screen, once its notices have loaded. */
+    static NoticeMessageActivity openThread(RecyclerView threads, int row) {
+        threads.getChildAt(row).performClick();
+        NoticeMessageActivity thread = follow(NoticeMessageActivity.class);
+        RecyclerView list = thread.findViewById(R.id.mRecyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
+        return thread;
+    }
+
+    static View row(android.app.Activity screen, int position) {
+        return ((RecyclerView) screen.findViewById(R.id.mRecyclerView)).getChildAt(position);
     }
 
     /** A finger drag over the view from y to y + dy (down to refresh, up to load more). */
