@@ -3,6 +3,7 @@ package com.zalvono.job.worker.notice;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,8 @@ public class FriendJobsTest extends NoticeHarness {
     @Test
     public void friendTabShowsTheWorkerItsMasterAndTheBonusOfItsJuniorsAndOpensThem() {
         worker("13800000001", "王师傅", "0");
-        worker("13800000002", "李四", "13800000001");
+        String me = worker("13800000002", "李四", "13800000001");
+        api("POST", "user/addOrModifyOtherUserInfo", RESUME.replace("{", "{\"headImg\":\"" + System.getProperty("job.server") + "file/logo-1.png\","), me);
         String son = worker("13800000003", "赵五", "13800000002");
         register("13800000004", "13800000003");
         int proc = apply(son, 1);
@@ -34,6 +36,8 @@ public class FriendJobsTest extends NoticeHarness {
         assertEquals("1个 +1个", text(friend, R.id.industryNubTv));
         assertEquals("100.0元", text(friend, R.id.introduceTv2));
         assertEquals("0.0元", text(friend, R.id.introduceTv4));
+        ImageView avatar = friend.findViewById(R.id.circleImg);
+        waitFor(() -> avatar.getDrawable() != null && avatar.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
 
         friend.findViewById(R.id.layout1).performClick();
         MemberNewsActivity juniors = follow(MemberNewsActivity.class);
@@ -41,6 +45,7 @@ public class FriendJobsTest extends NoticeHarness {
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("我的师弟", text(juniors, R.id.titleTextView));
         assertEquals("赵五", text(list.getChildAt(0), R.id.tv_member_name));
+        assertEquals("赵", text(list.getChildAt(0), R.id.tv_head_first));
     }
 
     @Test

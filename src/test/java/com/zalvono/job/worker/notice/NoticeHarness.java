@@ -25,7 +25,8 @@ import java.util.List;
 
 /** Workers registered through the server (juniors name their introducer), the seed company acting through the server, and the worker app opened by logging in. */
 abstract class NoticeHarness extends AppHarness {
-    static final String PWD = "secret1";
+    static final String PWD = "secret1", RESUME = "{\"currentAddress\":\"杭州\",\"height\":\"175\",\"weight\":\"65\",\"emergencyName\":\"李四\","
+            + "\"emergencyMobile\":\"13900000000\",\"minExceptedSalary\":5000,\"maxExceptedSalary\":8000,\"role\":0}";
     private static int ids;
 
     /** Registers a worker with the given introducer (a phone, or "0"); returns the user id. */
@@ -42,8 +43,7 @@ abstract class NoticeHarness extends AppHarness {
                 .getAsJsonObject().get("token").getAsString();
         api("POST", "user/addUserInfo", "{\"idNo\":\"33010219900101" + (1000 + ids++) + "\",\"realName\":\"" + name
                 + "\",\"birthday\":\"19900101\",\"address\":\"杭州\"}", token);
-        api("POST", "user/addOrModifyOtherUserInfo", "{\"currentAddress\":\"杭州\",\"height\":\"175\",\"weight\":\"65\",\"emergencyName\":\"李四\","
-                + "\"emergencyMobile\":\"13900000000\",\"minExceptedSalary\":5000,\"maxExceptedSalary\":8000,\"role\":0}", token);
+        api("POST", "user/addOrModifyOtherUserInfo", RESUME, token);
         return token;
     }
 
@@ -98,12 +98,16 @@ abstract class NoticeHarness extends AppHarness {
         threads.getChildAt(row).performClick();
         NoticeMessageActivity thread = follow(NoticeMessageActivity.class);
         RecyclerView list = thread.findViewById(R.id.mRecyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount());
+        waitFor(() -> list.getChildCount() > 0);
         return thread;
     }
 
+    /** The row at a position of the screen's list, scrolled into view. */
     static View row(android.app.Activity screen, int position) {
-        return ((RecyclerView) screen.findViewById(R.id.mRecyclerView)).getChildAt(position);
+        RecyclerView list = screen.findViewById(R.id.mRecyclerView);
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A finger drag over the view from y to y + dy (down to refresh, up to load more). */

@@ -2,6 +2,7 @@ package com.zalvono.job.worker.notice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -51,6 +52,7 @@ public class NoticeJobsTest extends NoticeHarness {
 
         NoticeMessageActivity thread = openThread(threads, 1);
         assertEquals(COMPANY, text(thread, R.id.titleTextView));
+        assertTrue(thread.getIntent().getStringExtra("photo").endsWith("/file/logo-1.png"));
         assertEquals("录用通知", text(row(thread, 0), R.id.tv_notice_title));
         assertEquals("投递成功", text(row(thread, 1), R.id.tv_notice_title));
         waitFor(() -> badge.getText().toString().equals("2"));
