@@ -67,7 +67,7 @@ abstract class NoticeHarness extends AppHarness {
         return api("GET", "process/getJobProcess?processId=" + procId, null, company()).getAsJsonObject();
     }
 
-    /** The title of the company's newest message about the process's worker and job. */
+    /** The title of the newest message the company received. */
     static String companyLastTitle() {
         return api("GET", "message/pageCompanyMessage?filterType=0", null, company()).getAsJsonObject()
                 .getAsJsonArray("records").get(0).getAsJsonObject().get("lastMsgTitle").getAsString();
