@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import com.zalvono.stubserver.StubServer;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -59,6 +62,14 @@ public abstract class AppHarness {
     @Before
     public void resetServer() {
         server.reset();
+    }
+
+    /** Screens of a finished test are never destroyed: drop their EventBus subscriptions with the bus. */
+    @After
+    public void forgetSubscribers() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /** Lets the main looper run (and the clock move) until the condition holds or thirty seconds pass. */
