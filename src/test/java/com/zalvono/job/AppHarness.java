@@ -64,9 +64,16 @@ public abstract class AppHarness {
         server.reset();
     }
 
-    /** Screens of a finished test are never destroyed: drop their EventBus subscriptions with the bus. */
+    /**
+     * Screens of a finished test are never destroyed: let the replies they still wait for arrive now, not in the
+     * next test, and drop their EventBus subscriptions with the bus.
+     */
     @After
-    public void forgetSubscribers() throws ReflectiveOperationException {
+    public void settle() throws ReflectiveOperationException, InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
