@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.zalvono.job.AppHarness;
 import com.zalvono.job.R;
 import com.zalvono.job.mvp.model.EnInfoModel;
@@ -77,8 +78,12 @@ public abstract class CompanyHarness extends AppHarness {
         return api(method, path, null, workerTokens.get(id));
     }
 
+    protected JsonObject record(int id) {
+        return api("GET", "process/getJobProcess?processId=" + id, null, company).getAsJsonObject();
+    }
+
     protected int status(int id) {
-        return api("GET", "process/getJobProcess?processId=" + id, null, company).getAsJsonObject().get("status").getAsInt();
+        return record(id).get("status").getAsInt();
     }
 
     /** Taps the Workers tab, then the title of list 0..3, and waits for its first page. */
@@ -120,7 +125,7 @@ public abstract class CompanyHarness extends AppHarness {
     protected static void tap(View root, String text) {
         View v = find(root, text);
         assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         waitFor(() -> true);
     }
@@ -140,22 +145,27 @@ public abstract class CompanyHarness extends AppHarness {
     }
 
     /** Scrolls to the end of the list and drags it further up, which asks for the next page. */
-    protected static void pullUp(View list) {
-        RecyclerView rv = list.findViewById(R.id.mSwipeRecyclerView);
+    protected static void pullUp(View screen) {
+        RecyclerView rv = screen.findViewById(R.id.mSwipeRecyclerView);
+        if (rv == null) rv = screen.findViewById(R.id.mRecyclerView);
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        drag(list, 400, 100);
+        drag(screen, 400, 100);
     }
 
     /** Drags the list down from its top, which reloads it. */
-    protected static void pullDown(View list) {
-        drag(list, 100, 400);
+    protected static void pullDown(View screen) {
+        drag(screen, 100, 400);
     }
 
-    private static void drag(View list, int from, int to) {
+    private static View refresher(View screen) {
+        View layout = screen.findViewById(R.id.mPullToRefreshLayout);
+        return layout != null ? layout : screen.findViewById(R.id.refreshLayout);
+    }
+
+    private static void drag(View screen, int from, int to) {
         waitFor(() -> true);
-        View layout = list.findViewById(R.id.mPullToRefreshLayout);
         long t = SystemClock.uptimeMillis();
         for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, from}, {MotionEvent.ACTION_MOVE, (from * 3 + to) / 4}, {MotionEvent.ACTION_MOVE, to}, {MotionEvent.ACTION_UP, to}})
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
+            refresher(screen).dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], 100, e[1], 0));
     }
 }

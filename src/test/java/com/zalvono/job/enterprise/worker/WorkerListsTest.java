@@ -1,14 +1,23 @@
 package com.zalvono.job.enterprise.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalvono.job.R;
 import com.zalvono.job.view.enterprise.EnMainActivity;
+import com.zalvono.job.view.enterprise.activity.worker.EnSearchWorkerActivity;
+import com.zalvono.job.view.enterprise.activity.worker.EnWorkerLizhiActivity;
+import com.zalvono.job.view.enterprise.activity.worker.EnWorkerMessageBlrzActivity;
+import com.zalvono.job.view.enterprise.activity.worker.EnWorkerMessageYjlzActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -50,5 +59,74 @@ public class WorkerListsTest extends CompanyHarness {
         pullDown(onboarding);
         waitFor(() -> names(onboarding).equals(List.of("王芳")));
         assertTrue(asWorker(id, "GET", "message/listMessage?jobId=1").toString().contains("录用通知"));
+    }
+
+    @Test
+    public void arrivalWithATimeMovesAnOnboardingWorkerToTheStaff() {
+        int id = apply("李强", 2);
+        step(id, false, 3);
+        step(id, true, 18);
+        EnMainActivity main = openApp();
+        View onboarding = list(main, 1);
+        assertEquals(List.of("李强"), names(onboarding));
+        tap(row(onboarding, 0), "已入职");
+        confirmPicker();
+        waitFor(() -> "操作成功！".equals(ShadowToast.getTextOfLatestToast()) && names(onboarding).isEmpty());
+        assertEquals(14, status(id));
+        View staff = list(main, 2);
+        pullDown(staff);
+        waitFor(() -> names(staff).equals(List.of("李强")));
+        assertTrue(asWorker(id, "GET", "message/listMessage?jobId=2").toString().contains("到岗确认"));
+    }
+
+    @Test
+    public void leavingRecordsTheDateAndReasonAndMovesTheWorkerToLeft() {
+        int id = apply("赵敏", 1);
+        step(id, false, 3, 14);
+        step(id, true, 20);
+        EnMainActivity main = openApp();
+        View filed = list(main, 2);
+        assertEquals(List.of("赵敏"), names(filed));
+        tap(row(filed, 0), "离职");
+        EnWorkerLizhiActivity leave = follow(EnWorkerLizhiActivity.class);
+        View screen = leave.getWindow().getDecorView();
+        tap(screen, "确认离职");
+        assertEquals("请选择离职时间", ShadowToast.getTextOfLatestToast());
+        leave.findViewById(R.id.tv_lizhi_time).performClick();
+        confirmPicker();
+        tap(screen, "合同到期");
+        tap(screen, "确认离职");
+        waitFor(leave::isFinishing);
+        assertEquals("操作成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(22, status(id));
+        assertEquals(2, record(id).get("reason").getAsInt());
+        assertTrue(asWorker(id, "GET", "message/listMessage?jobId=1").toString().contains("离职通知"));
+        View left = list(main, 3);
+        pullDown(left);
+        waitFor(() -> names(left).equals(List.of("赵敏")));
+        row(left, 0).performClick();
+        EnWorkerMessageYjlzActivity detail = follow(EnWorkerMessageYjlzActivity.class);
+        waitFor(() -> "赵敏".contentEquals(((TextView) detail.findViewById(R.id.tv_worker_name)).getText()));
+        assertFalse(detail.findViewById(R.id.btn_work_message_btg).isShown());
+    }
+
+    @Test
+    public void searchingAListByNameOpensTheMatchingDetail() {
+        step(apply("王芳", 1), false, 3);
+        step(apply("王强", 2), false, 3);
+        apply("王五", 1);
+        EnMainActivity main = openApp();
+        tap(list(main, 1), "请输入姓名搜索");
+        EnSearchWorkerActivity search = follow(EnSearchWorkerActivity.class);
+        View screen = search.getWindow().getDecorView();
+        EditText box = search.findViewById(R.id.searchEdt);
+        assertEquals("请输入姓名搜索（短期兼职）", box.getHint().toString());
+        waitFor(() -> names(screen).size() == 2 && !names(screen).contains("王五"));
+        box.setText("强");
+        search.findViewById(R.id.searchTx).performClick();
+        waitFor(() -> names(screen).equals(List.of("王强")));
+        ((RecyclerView) search.findViewById(R.id.mRecyclerView)).getChildAt(0).performClick();
+        EnWorkerMessageBlrzActivity detail = follow(EnWorkerMessageBlrzActivity.class);
+        waitFor(() -> "王强".contentEquals(((TextView) detail.findViewById(R.id.tv_worker_name)).getText()));
     }
 }
