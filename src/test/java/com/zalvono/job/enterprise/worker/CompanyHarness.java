@@ -116,9 +116,17 @@ public abstract class CompanyHarness extends AppHarness {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
     }
 
+    /** Scrolls the row into view and returns it. */
     protected static View row(View list, int position) {
+        RecyclerView rv = list.findViewById(R.id.mSwipeRecyclerView);
+        rv.scrollToPosition(position);
         waitFor(() -> true);
-        return ((RecyclerView) list.findViewById(R.id.mSwipeRecyclerView)).findViewHolderForAdapterPosition(position).itemView;
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row's worker (the swipe menu wraps the row, so the tap lands on its content). */
+    protected static void open(View list, int position) {
+        tap(row(list, position), ((TextView) row(list, position).findViewById(R.id.tv_worker_name)).getText().toString());
     }
 
     /** Clicks the view showing the text (or the clickable view holding it), as a finger does. */

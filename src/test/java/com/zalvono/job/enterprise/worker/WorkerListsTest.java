@@ -104,7 +104,7 @@ public class WorkerListsTest extends CompanyHarness {
         View left = list(main, 3);
         pullDown(left);
         waitFor(() -> names(left).equals(List.of("赵敏")));
-        row(left, 0).performClick();
+        open(left, 0);
         EnWorkerMessageYjlzActivity detail = follow(EnWorkerMessageYjlzActivity.class);
         waitFor(() -> "赵敏".contentEquals(((TextView) detail.findViewById(R.id.tv_worker_name)).getText()));
         assertFalse(detail.findViewById(R.id.btn_work_message_btg).isShown());

@@ -477,7 +477,7 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
         dimissLoadinDialog();
         if (code == 1) {
             showTip("操作成功！");
-            mvpPresenter.getPageInterviewer(type, pageNumber, 20);
+            mvpPresenter.getPageInterviewer(type, pageNumber = 1, 20);
             mRadioAdapter.notifyDataSetChanged();
         } else {
             stop();
@@ -709,7 +709,7 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void successMessage(MessageEvent messageEvent) {
         if (messageEvent.codeStatus == 1001) {
-            mvpPresenter.getPageInterviewer(type, pageNumber, 20);
+            mvpPresenter.getPageInterviewer(type, pageNumber = 1, 20);
         }
     }
 

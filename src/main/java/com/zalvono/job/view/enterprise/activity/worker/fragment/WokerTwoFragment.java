@@ -525,7 +525,7 @@ public class WokerTwoFragment extends ViewPagerFragment<EnWorkerPresenter> imple
 
         } else {
             showTip("操作成功！");
-            mvpPresenter.getPageHire(type, pageNumber, 20);
+            mvpPresenter.getPageHire(type, pageNumber = 1, 20);
             mRadioAdapter.notifyDataSetChanged();
         }
     }
@@ -684,7 +684,7 @@ public class WokerTwoFragment extends ViewPagerFragment<EnWorkerPresenter> imple
     @Subscribe(threadMode = ThreadMode.MAIN)//表示运行在主线程
     public void successMessage(MessageEvent messageEvent) {
         if (messageEvent.codeStatus == 1002) {
-            mvpPresenter.getPageHire(type, pageNumber, 20);
+            mvpPresenter.getPageHire(type, pageNumber = 1, 20);
         }
     }
 
