@@ -102,17 +102,22 @@ public abstract class CompanyHarness extends AppHarness {
         return ((RecyclerView) list.findViewById(R.id.mSwipeRecyclerView)).getAdapter();
     }
 
-    /** The names on the rows laid out on screen. */
+    /** The names on the rows on screen. */
     protected static List<String> names(View root) {
+        List<String> names = texts(root, R.id.tv_worker_name);
+        return names.isEmpty() ? texts(root, R.id.tv_notice_name) : names;
+    }
+
+    /** The texts of the views with this id that are on screen. */
+    protected static List<String> texts(View root, int id) {
         waitFor(() -> true);
-        List<String> names = new ArrayList<>();
-        collect(root, R.id.tv_worker_name, names);
-        if (names.isEmpty()) collect(root, R.id.tv_notice_name, names);
-        return names;
+        List<String> texts = new ArrayList<>();
+        collect(root, id, texts);
+        return texts;
     }
 
     private static void collect(View v, int id, List<String> out) {
-        if (v.getId() == id) out.add(((TextView) v).getText().toString());
+        if (v.getId() == id && v.isShown()) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, out);
     }
 
