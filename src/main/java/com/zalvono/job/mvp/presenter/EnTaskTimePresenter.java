@@ -52,6 +52,7 @@ public class EnTaskTimePresenter extends BasePresenter<EnTaskTimeView> {
                         }
                         @Override
                         public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+                            mvpView.showErrorMessage(statusCode == 0 ? "网络连接失败" : "HTTP " + statusCode);
                         }
                     });
         }

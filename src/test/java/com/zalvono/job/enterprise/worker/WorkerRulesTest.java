@@ -177,4 +177,36 @@ public class WorkerRulesTest extends CompanyHarness {
         waitFor(() -> detail.isFinishing() && rows(list).getItemCount() == 20);
         assertDistinct(20, held(list));
     }
+
+    @Test
+    public void theOtherListsAlsoLoadEveryPageSelectAllCoversThemAndOnboardingReloadsWithoutDuplicates() {
+        for (int i = 1; i <= 41; i++) {
+            step(apply("入职" + i, 1), false, 3);
+            step(apply("在职" + i, 1), false, 3, 14);
+            step(apply("离职" + i, 1), false, 3, 14, 22);
+        }
+        EnMainActivity main = openApp();
+        for (int i = 1; i < 4; i++) {
+            View list = list(main, i);
+            waitFor(() -> rows(list).getItemCount() == 20);
+            pullUp(list);
+            waitFor(() -> rows(list).getItemCount() == 40);
+            pullUp(list);
+            waitFor(() -> rows(list).getItemCount() == 41);
+            assertDistinct(41, held(list));
+            tap(list, "全选");
+            assertEquals("41", text(list, R.id.tv_select_num));
+        }
+        View onboarding = list(main, 1);
+        tap(row(onboarding, 40), "未到岗");
+        waitFor(() -> rows(onboarding).getItemCount() == 20);
+        pullUp(onboarding);
+        waitFor(() -> rows(onboarding).getItemCount() == 40);
+        open(onboarding, 39);
+        EnWorkerMessageBlrzActivity detail = follow(EnWorkerMessageBlrzActivity.class);
+        waitFor(() -> !text(detail.getWindow().getDecorView(), R.id.tv_worker_name).isEmpty());
+        tap(detail.getWindow().getDecorView(), "未到岗");
+        waitFor(() -> detail.isFinishing() && rows(onboarding).getItemCount() == 20);
+        assertDistinct(20, held(onboarding));
+    }
 }
