@@ -122,6 +122,9 @@ public class WorkerListsTest extends CompanyHarness {
         EditText box = search.findViewById(R.id.searchEdt);
         assertEquals("请输入姓名搜索（短期兼职）", box.getHint().toString());
         waitFor(() -> names(screen).size() == 2 && !names(screen).contains("王五"));
+        search.findViewById(R.id.searchTx).performClick();
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> true);
         box.setText("强");
         search.findViewById(R.id.searchTx).performClick();
         waitFor(() -> names(screen).equals(List.of("王强")));

@@ -11,7 +11,9 @@ import com.zalvono.job.R;
 import com.zalvono.job.mvp.model.EnWorkerManagerModel;
 import com.zalvono.job.view.enterprise.EnMainActivity;
 import com.zalvono.job.view.enterprise.activity.worker.EnWorkerMessageActivity;
+import com.zalvono.job.view.enterprise.activity.worker.EnWorkerLizhiActivity;
 import com.zalvono.job.view.enterprise.activity.worker.EnWorkerMessageBlrzActivity;
+import com.zalvono.job.view.enterprise.activity.worker.EnWorkerMessageSblzActivity;
 import com.zalvono.job.view.enterprise.adapter.WorkerRadioAdapter;
 
 import org.junit.Test;
@@ -69,9 +71,11 @@ public class WorkerRulesTest extends CompanyHarness {
 
     @Test
     public void detailScreensShowTheRecordAndTheirButtonsSendTheirStatuses() {
-        int absent = apply("王芳", 1), noShow = apply("李强", 2), arrived = apply("赵敏", 1);
+        int absent = apply("王芳", 1), noShow = apply("李强", 2), arrived = apply("赵敏", 1), leaving = apply("陈刚", 2);
         step(noShow, false, 3);
         step(arrived, false, 3);
+        step(leaving, false, 3, 14);
+        step(leaving, true, 20);
         EnMainActivity main = openApp();
         View interviews = list(main, 0);
         open(interviews, 0);
@@ -79,6 +83,7 @@ public class WorkerRulesTest extends CompanyHarness {
         waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_worker_name).equals("王芳"));
         assertEquals(record(absent).get("jobName").getAsString(), text(detail.getWindow().getDecorView(), R.id.tv_worker_gangwei));
         assertEquals(record(absent).get("mobile").getAsString(), text(detail.getWindow().getDecorView(), R.id.tv_worker_mobile));
+        assertEquals(record(absent).getAsJsonArray("list").get(0).getAsJsonObject().get("time").getAsString(), text(detail.getWindow().getDecorView(), R.id.tv_worker_time_create));
         tap(detail.getWindow().getDecorView(), "未参加");
         waitFor(() -> detail.isFinishing() && names(interviews).isEmpty());
         View onboarding = list(main, 1);
@@ -94,6 +99,12 @@ public class WorkerRulesTest extends CompanyHarness {
         confirmPicker();
         waitFor(() -> arrive.isFinishing() && names(onboarding).isEmpty());
         assertEquals(List.of(2, 7, 14), List.of(status(absent), status(noShow), status(arrived)));
+        View filed = list(main, 2);
+        open(filed, names(filed).indexOf("陈刚"));
+        EnWorkerMessageSblzActivity resign = follow(EnWorkerMessageSblzActivity.class);
+        waitFor(() -> text(resign.getWindow().getDecorView(), R.id.tv_worker_name).equals("陈刚"));
+        tap(resign.getWindow().getDecorView(), "办理离职");
+        assertEquals(leaving, follow(EnWorkerLizhiActivity.class).getIntent().getIntExtra("mId", 0));
     }
 
     @Test
