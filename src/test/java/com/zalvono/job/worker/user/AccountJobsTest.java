@@ -188,7 +188,9 @@ public class AccountJobsTest extends UserHarness {
         MainActivity main = follow(MainActivity.class);
         click(main, R.id.item_4);
         RecyclerView rows = main.findViewById(R.id.rView_my_list_data);
-        waitFor(() -> rows.getAdapter() != null);
+        TextView delivered = main.findViewById(R.id.tv_me_tdcount);
+        waitFor(() -> rows.getAdapter() != null && delivered.getText().length() > 0);
+        for (int i = 0; i < 10; i++) waitFor(() -> true); // the tab's user reply lands before the user logs out
         rows.scrollToPosition(6);
         waitFor(() -> rows.findViewHolderForAdapterPosition(6) != null);
         View row = rows.findViewHolderForAdapterPosition(6).itemView;
