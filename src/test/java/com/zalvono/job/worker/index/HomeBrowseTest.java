@@ -23,7 +23,7 @@ public class HomeBrowseTest extends IndexHarness {
 
     private static void scrollToEnd(View home) {
         NestedScrollView scroll = home.findViewById(R.id.scrollView);
-        waitFor(() -> true);
+        waitFor(() -> !scroll.isLayoutRequested() && !scroll.getChildAt(0).isLayoutRequested());
         scroll.scrollTo(0, 0);
         scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight());
     }
