@@ -69,11 +69,8 @@ public abstract class AppHarness {
      * next test, and drop their EventBus subscriptions with the bus.
      */
     @After
-    public void settle() throws ReflectiveOperationException, InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+    public void settle() throws ReflectiveOperationException {
+        letRepliesLand();
         Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
@@ -87,6 +84,14 @@ public abstract class AppHarness {
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("condition not reached");
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    /** Runs the main looper for a second, so that replies to requests a screen sent twice have all arrived. */
+    protected static void letRepliesLand() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
     }
 

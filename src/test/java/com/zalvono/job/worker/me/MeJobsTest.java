@@ -66,6 +66,7 @@ public class MeJobsTest extends MeHarness {
         assertEquals("未绑定", text(row(me, 3), R.id.right_textView));
         assertEquals("v 1.0", text(row(me, 7), R.id.tv_version));
 
+        letRepliesLand();
         row(me, 6).performClick();
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof LoginOutDialog) d.findViewById(R.id.tv_login_sure).performClick();
         follow(LoginActivity.class);

@@ -190,7 +190,7 @@ public class AccountJobsTest extends UserHarness {
         RecyclerView rows = main.findViewById(R.id.rView_my_list_data);
         TextView delivered = main.findViewById(R.id.tv_me_tdcount);
         waitFor(() -> rows.getAdapter() != null && delivered.getText().length() > 0);
-        for (int i = 0; i < 50; i++) waitFor(() -> true); // the tab's replies land before the user logs out
+        letRepliesLand();
         rows.scrollToPosition(6);
         waitFor(() -> rows.findViewHolderForAdapterPosition(6) != null);
         View row = rows.findViewHolderForAdapterPosition(6).itemView;
