@@ -24,6 +24,7 @@ public class UserInfoBeanModel extends BaseModel {
         private boolean hasWorkExperience;
         private boolean healthyStatus;
         private String cardNo;
+        private String bankName;
         private String companyName;
         private String currentAddress;
         private String emergencyMobile;
@@ -98,6 +99,10 @@ public class UserInfoBeanModel extends BaseModel {
 
         public String getCardNo() {
             return cardNo;
+        }
+
+        public String getBankName() {
+            return bankName;
         }
 
         public String getCompanyName() {

@@ -198,7 +198,7 @@ public class MeJobsTest extends MeHarness {
     }
 
     @Test
-    public void bindingABankCardMarksTheMenuRowBound() {
+    public void bindingABankCardMarksTheMenuRowBoundAndReopensFilled() {
         String token = worker();
         ActivityController<MainActivity> main = login();
         View me = openMe(main);
@@ -214,6 +214,10 @@ public class MeJobsTest extends MeHarness {
         assertEquals("6222021234567890123", api("GET", "user/getTotalUserInfo", null, token).getAsJsonObject().get("cardNo").getAsString());
         back(main);
         waitFor(() -> text(row(me, 3), R.id.right_textView).equals("已绑定"));
+        row(me, 3).performClick();
+        View again = root(follow(BindBankActivity.class));
+        assertEquals("中国工商银行", text(again, R.id.bankNameEdt));
+        assertEquals("6222021234567890123", text(again, R.id.cardNoEdt));
     }
 
     @Test

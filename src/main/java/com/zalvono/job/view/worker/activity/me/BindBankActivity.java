@@ -38,6 +38,7 @@ public class BindBankActivity extends MvpActivity<MePresenter> implements MeView
         UserInfoBeanModel.DataBean user = StorageDataUtils.getUser();
         if (user != null) {
             ((TextView) findViewById(R.id.nameTv)).setText(user.getRealName());
+            bankNameEdt.setText(user.getBankName());
             cardNoEdt.setText(user.getCardNo());
         }
         findViewById(R.id.backImageView).setOnClickListener(v -> finish());
