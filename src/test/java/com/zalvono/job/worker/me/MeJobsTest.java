@@ -1,7 +1,6 @@
 package com.zalvono.job.worker.me;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -32,10 +31,9 @@ import com.zalvono.job.view.worker.activity.user.LoginActivity;
 import com.zalvono.job.view.worker.dialog.HomeMessageDialog;
 import com.zalvono.job.view.worker.dialog.LoginOutDialog;
 import com.zalvono.job.view.worker.dialog.LxKefuDialog;
+import com.zalvono.job.view.worker.dialog.MstgDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -150,6 +148,9 @@ public class MeJobsTest extends MeHarness {
         assertEquals("杭州启航电子科技有限公司", text(list.getChildAt(0), R.id.companyNameTv));
         assertEquals("已录用，待确认入职", text(list.getChildAt(0), R.id.statusTv));
         click(list.getChildAt(0), R.id.sureTv);
+        Dialog passed = ShadowDialog.getLatestDialog();
+        assertTrue(passed instanceof MstgDialog);
+        passed.findViewById(R.id.tv_dialog_sure).performClick();
         waitFor(() -> text(list.getChildAt(0), R.id.statusTv).equals("已确认入职"));
         assertEquals("操作成功", toast());
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.sureTv).getVisibility());
@@ -294,10 +295,16 @@ public class MeJobsTest extends MeHarness {
     }
 
     @Test
-    public void labourHoursOpenByAnIntentAndShowATappedDay() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LaowuTimeActivity.class);
-        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
-        LaowuTimeActivity screen = Robolectric.buildActivity(LaowuTimeActivity.class, intent).setup().get();
+    public void anOnDutyJobsRowInMyStatusOpensTheLabourHoursWhichShowATappedDay() {
+        String token = worker();
+        int proc = apply(token, 3);
+        process(null, proc, 3, System.currentTimeMillis());
+        process(null, proc, 14, 0);
+        row(openMe(login()), 1).performClick();
+        RecyclerView list = follow(MyStatusActivity.class).findViewById(R.id.mRecyclerView);
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        LaowuTimeActivity screen = follow(LaowuTimeActivity.class);
         View calendar = screen.findViewById(R.id.calendar);
         Calendar shown = Calendar.getInstance();
         if (shown.get(Calendar.MONTH) != Calendar.JANUARY) shown.add(Calendar.MONTH, -1); // last month's hours

@@ -12,9 +12,12 @@ import com.zalvono.job.R;
 import com.zalvono.job.view.worker.MainActivity;
 import com.zalvono.job.view.worker.activity.friend.MemberNewsActivity;
 import com.zalvono.job.view.worker.activity.friend.MemberNewsNextActivity;
+import com.zalvono.job.view.worker.activity.user.LoginActivity;
+import com.zalvono.job.view.worker.activity.user.RegisterActivity;
 import com.zalvono.job.view.worker.fragment.FriendFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class FriendJobsTest extends NoticeHarness {
 
@@ -46,6 +49,26 @@ public class FriendJobsTest extends NoticeHarness {
         assertEquals("我的师弟", text(juniors, R.id.titleTextView));
         assertEquals("赵五", text(list.getChildAt(0), R.id.tv_member_name));
         assertEquals("赵", text(list.getChildAt(0), R.id.tv_head_first));
+    }
+
+    @Test
+    public void aWorkerRegisteredThroughTheAppWithThisPhoneAsReferrerShowsAmongItsJuniors() {
+        worker("13800000001", "王师傅", "0");
+        Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.registerTx).performClick();
+        RegisterActivity register = follow(RegisterActivity.class);
+        ((TextView) register.findViewById(R.id.nameEdt)).setText("13800000005");
+        register.findViewById(R.id.codeTv).performClick();
+        waitFor(() -> "验证码已发送".equals(toast()));
+        ((TextView) register.findViewById(R.id.codeEdt)).setText(server.smsCode("13800000005"));
+        ((TextView) register.findViewById(R.id.pwdEdt)).setText(PWD);
+        ((TextView) register.findViewById(R.id.introducerIdEdt)).setText("13800000001");
+        register.findViewById(R.id.loginBtn).performClick();
+        waitFor(register::isFinishing);
+
+        tab(login("13800000001"), R.id.item_2, FriendFragment.class).findViewById(R.id.layout1).performClick();
+        RecyclerView list = follow(MemberNewsActivity.class).findViewById(R.id.mRecyclerView);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals("13800000005", text(list.getChildAt(0), R.id.tv_member_name));
     }
 
     @Test

@@ -1,10 +1,8 @@
 package com.zalvono.job.worker.notice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.zalvono.job.R;
 import com.zalvono.job.view.worker.MainActivity;
+import com.zalvono.job.view.worker.activity.me.MyStatusActivity;
 import com.zalvono.job.view.worker.activity.notice.NoticeMessageActivity;
 import com.zalvono.job.view.worker.activity.notice.NoticeUpdateTimeActivity;
+import com.zalvono.job.view.worker.fragment.MeFragment;
 import com.zalvono.job.view.worker.fragment.NoticeFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -80,15 +79,18 @@ public class NoticeJobsTest extends NoticeHarness {
     }
 
     @Test
-    public void aDayChosenOnTheCalendarAsksTheCompanyForThatEntryDate() {
+    public void aHiredWorkerAsksFromMyStatusForADayChosenOnTheCalendarAsEntryDate() {
         String token = worker("13800000001", "张三", "0");
         int proc = apply(token, 1);
         companySets(proc, 3, System.currentTimeMillis() + 86_400_000L);
-        login("13800000001");
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoticeUpdateTimeActivity.class).putExtra("Id", proc);
-        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
-        NoticeUpdateTimeActivity screen = Robolectric.buildActivity(NoticeUpdateTimeActivity.class, intent).setup().get();
+        RecyclerView menu = tab(login("13800000001"), R.id.item_4, MeFragment.class).findViewById(R.id.rView_my_list_data);
+        waitFor(() -> menu.getChildCount() > 1);
+        menu.getChildAt(1).performClick();
+        RecyclerView jobs = follow(MyStatusActivity.class).findViewById(R.id.mRecyclerView);
+        waitFor(() -> jobs.getChildCount() == 1);
+        jobs.getChildAt(0).findViewById(R.id.sureTv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_update_time).performClick();
+        NoticeUpdateTimeActivity screen = follow(NoticeUpdateTimeActivity.class);
         View calendar = screen.findViewById(R.id.calendar);
         waitFor(() -> calendar.getWidth() > 0);
         Calendar day = Calendar.getInstance();

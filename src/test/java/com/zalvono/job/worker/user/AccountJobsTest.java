@@ -2,7 +2,6 @@ package com.zalvono.job.worker.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +36,6 @@ import com.zalvono.job.view.worker.dialog.LoginOutDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -111,11 +109,11 @@ public class AccountJobsTest extends UserHarness {
     }
 
     @Test
-    public void resetByIdentityChecksTheTypedCodeAndIdentityThenSetsThePassword() {
+    public void resetByIdentityFromTheForgottenPasswordScreenChecksTheCodeAndIdentityThenSetsThePassword() {
         boundWorker();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewForgetPwdActivity.class);
-        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
-        NewForgetPwdActivity reset = Robolectric.buildActivity(NewForgetPwdActivity.class, intent).setup().get();
+        click(openLogin(), R.id.forgetPwdTx);
+        click(follow(ForgetPwdActivity.class), R.id.identityTv);
+        NewForgetPwdActivity reset = follow(NewForgetPwdActivity.class);
         type(reset, R.id.catIdEdt, ID);
         type(reset, R.id.nameEdt, "李四");
         type(reset, R.id.phoneEt, PHONE);

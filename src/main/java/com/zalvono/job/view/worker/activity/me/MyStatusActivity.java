@@ -1,5 +1,6 @@
 package com.zalvono.job.view.worker.activity.me;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,12 +16,14 @@ import com.zalvono.job.mvp.model.StatusModel;
 import com.zalvono.job.mvp.presenter.StatusPresenter;
 import com.zalvono.job.mvp.view.StatusView;
 import com.zalvono.job.view.MvpActivity;
+import com.zalvono.job.view.worker.activity.notice.NoticeUpdateTimeActivity;
+import com.zalvono.job.view.worker.dialog.MstgDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 我的状态：每个投递的任务流程；录用(3)时可确认(18)/拒绝(10)入职，到岗(14)或入职(16)后可申请离职(20)
+ * 我的状态：每个投递的任务流程；录用(3)时可确认(18)/拒绝(10)入职或更改入职时间(9)，到岗(14)或入职(16)后可申请离职(20)、查看劳务工时
  */
 public class MyStatusActivity extends MvpActivity<StatusPresenter> implements StatusView {
 
@@ -58,9 +61,18 @@ public class MyStatusActivity extends MvpActivity<StatusPresenter> implements St
                 sureTv.setVisibility(status == 3 || status == 14 || status == 16 ? View.VISIBLE : View.GONE);
                 sureTv.setText(status == 3 ? "确认入职" : "申请离职");
                 refuseTv.setVisibility(status == 3 ? View.VISIBLE : View.GONE);
+                holder.itemView.setOnClickListener(status == 14 || status == 16 ? v -> skipIntent(LaowuTimeActivity.class) : null);
                 sureTv.setOnClickListener(v -> {
                     if (status == 3) {
-                        setJobProcess(data.getId(), "18", "");
+                        new MstgDialog(MyStatusActivity.this).setOnClickListener(view -> {
+                            if (view.getId() == R.id.tv_dialog_sure) {
+                                setJobProcess(data.getId(), "18", "");
+                            } else {
+                                Bundle bundle = new Bundle();
+                                bundle.putInt("Id", data.getId());
+                                skipIntent(bundle, NoticeUpdateTimeActivity.class);
+                            }
+                        }).showDialog();
                     } else {
                         new TimePickerBuilder(MyStatusActivity.this, (date, view) ->
                                 setJobProcess(data.getId(), "20", String.valueOf(date.getTime())))

@@ -64,6 +64,7 @@ public class ForgetPwdActivity extends MvpActivity<UserInfoPresenter> implements
         nameEdt.setFilters(new InputFilter[]{new SpaceFilter(), new InputFilter.LengthFilter(11)});
         codeEdt.setFilters(new InputFilter[]{new SpaceFilter()});
         pwdEdt.setFilters(new InputFilter[]{new SpaceFilter()});
+        findViewById(R.id.identityTv).setOnClickListener(v -> skipIntent(NewForgetPwdActivity.class));
     }
 
     @Override

@@ -102,13 +102,12 @@ public class RegisterActivity extends MvpActivity<UserInfoPresenter> implements 
 
 
         //修改流程  没有推荐码有默认推荐
-        if (TextUtils.isEmpty("0")) {
-            showTip("推荐码信息不能为空");
-            return;
+        if (TextUtils.isEmpty(introducerId)) {
+            introducerId = "0";
         }
 
 
-        mvpPresenter.getRegister(phone,codeStr,pwd, "0");
+        mvpPresenter.getRegister(phone,codeStr,pwd, introducerId);
 
 
 
