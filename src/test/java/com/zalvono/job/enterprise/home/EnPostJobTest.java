@@ -131,7 +131,7 @@ public class EnPostJobTest extends EnHarness {
         String token = preparedAdmin();
         EnPostJobActivity post = form("电子装配工");
         waitFor(() -> text(post, R.id.job_name_tv).equals("电子装配工"));
-        assertEquals(Arrays.asList("5 — 8", "浙江省杭州市西湖区文三路100号", "五险一金,包吃包住,加班补贴", "08:30", "17:30", "1.5", "星期一,星期二,星期三,星期四,星期五,"),
+        assertEquals(Arrays.asList("5 — 8", "浙江省杭州市西湖区文三路100号", "包吃包住,加班补贴", "08:30", "17:30", "1.5", "星期一,星期二,星期三,星期四,星期五,"),
                 shown(post, R.id.job_salary_tv, R.id.job_address_tv, R.id.job_welfare_tv, R.id.timeEt, R.id.timeEt_, R.id.restEt, R.id.job_number_tv));
         assertEquals(View.GONE, post.findViewById(R.id.addImgLayout).getVisibility());
         salary(post, 6, 9);

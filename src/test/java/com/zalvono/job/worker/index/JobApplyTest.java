@@ -71,12 +71,12 @@ public class JobApplyTest extends IndexHarness {
         JobDetailsActivity details = openJob(home, "电子装配工");
         assertEquals("5-8K", text(details.findViewById(R.id.wagesTv)));
         assertEquals("浙江省杭州市西湖区文三路100号", text(details.findViewById(R.id.addressTv)));
-        assertEquals("18-45周岁，视力良好，能适应流水线作业。", text(details.findViewById(R.id.describeTv)));
+        assertEquals("18-45周岁，视力良好，能适应流水线作业，按小时计薪，可短期。", text(details.findViewById(R.id.describeTv)));
         assertEquals("专注电子产品组装与检测，员工宿舍、食堂齐全。", text(details.findViewById(R.id.companyProfileTv)));
         assertEquals("上下班时间  08:30-17:30  期间休息时间  1.5  小时", text(details.findViewById(R.id.timeTv)));
         RecyclerView benefits = details.findViewById(R.id.mWelfareView), photos = details.findViewById(R.id.mRecyclerView);
-        assertEquals(3, rows(benefits));
-        assertEquals("加班补贴", rowText(benefits, 2, R.id.welfareTv));
+        assertEquals(2, rows(benefits));
+        assertEquals("加班补贴", rowText(benefits, 1, R.id.welfareTv));
         assertTrue(details.findViewById(R.id.pushBtn).isEnabled());
         assertEquals(1, rows(photos));
         tap(row(photos, 0));

@@ -124,6 +124,7 @@ public class MeRulesTest extends MeHarness {
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         process(null, stale, 7, 0);
         click(job(list, "质检员"), R.id.sureTv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_sure).performClick();
         waitFor(() -> "当前状态不能进行此操作".equals(toast()));
         click(job(list, "电子装配工"), R.id.refuseTv);
         waitFor(() -> text(job(list, "电子装配工"), R.id.statusTv).equals("已拒绝入职"));

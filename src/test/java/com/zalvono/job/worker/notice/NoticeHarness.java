@@ -14,10 +14,14 @@ import com.google.gson.JsonObject;
 import com.zalvono.job.AppHarness;
 import com.zalvono.job.R;
 import com.zalvono.job.view.worker.MainActivity;
+import com.zalvono.job.view.worker.activity.me.MyStatusActivity;
 import com.zalvono.job.view.worker.activity.notice.NoticeMessageActivity;
+import com.zalvono.job.view.worker.activity.notice.NoticeUpdateTimeActivity;
 import com.zalvono.job.view.worker.activity.user.LoginActivity;
+import com.zalvono.job.view.worker.fragment.MeFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -91,6 +95,18 @@ abstract class NoticeHarness extends AppHarness {
             return f != null && (v[0] = f.getView()) != null;
         });
         return v[0];
+    }
+
+    /** From the Me tab's 我的状态, the only job's 确认入职 and the dialog's 修改入职时间: the entry-date screen for it. */
+    static NoticeUpdateTimeActivity entryDateScreen(MainActivity main) {
+        RecyclerView menu = tab(main, R.id.item_4, MeFragment.class).findViewById(R.id.rView_my_list_data);
+        waitFor(() -> menu.getChildCount() > 1);
+        menu.getChildAt(1).performClick();
+        RecyclerView jobs = follow(MyStatusActivity.class).findViewById(R.id.mRecyclerView);
+        waitFor(() -> jobs.getChildCount() == 1);
+        jobs.getChildAt(0).findViewById(R.id.sureTv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_update_time).performClick();
+        return follow(NoticeUpdateTimeActivity.class);
     }
 
     /** Taps a row of a list and follows it to the thread screen, once its notices have loaded. */

@@ -11,14 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.zalvono.job.R;
 import com.zalvono.job.view.worker.MainActivity;
-import com.zalvono.job.view.worker.activity.me.MyStatusActivity;
 import com.zalvono.job.view.worker.activity.notice.NoticeMessageActivity;
 import com.zalvono.job.view.worker.activity.notice.NoticeUpdateTimeActivity;
-import com.zalvono.job.view.worker.fragment.MeFragment;
 import com.zalvono.job.view.worker.fragment.NoticeFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -83,14 +80,7 @@ public class NoticeJobsTest extends NoticeHarness {
         String token = worker("13800000001", "张三", "0");
         int proc = apply(token, 1);
         companySets(proc, 3, System.currentTimeMillis() + 86_400_000L);
-        RecyclerView menu = tab(login("13800000001"), R.id.item_4, MeFragment.class).findViewById(R.id.rView_my_list_data);
-        waitFor(() -> menu.getChildCount() > 1);
-        menu.getChildAt(1).performClick();
-        RecyclerView jobs = follow(MyStatusActivity.class).findViewById(R.id.mRecyclerView);
-        waitFor(() -> jobs.getChildCount() == 1);
-        jobs.getChildAt(0).findViewById(R.id.sureTv).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_update_time).performClick();
-        NoticeUpdateTimeActivity screen = follow(NoticeUpdateTimeActivity.class);
+        NoticeUpdateTimeActivity screen = entryDateScreen(login("13800000001"));
         View calendar = screen.findViewById(R.id.calendar);
         waitFor(() -> calendar.getWidth() > 0);
         Calendar day = Calendar.getInstance();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -19,8 +18,6 @@ import com.zalvono.job.view.worker.activity.notice.NoticeUpdateTimeActivity;
 import com.zalvono.job.view.worker.fragment.NoticeFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -83,15 +80,14 @@ public class NoticeRulesTest extends NoticeHarness {
         String token = worker("13800000001", "张三", "0");
         int sorter = apply(token, 3);
         companySets(sorter, 3, LATER);
-        NoticeMessageActivity thread = openThread(threads(login("13800000001"), 1), 0);
+        MainActivity main = login("13800000001");
+        NoticeUpdateTimeActivity update = entryDateScreen(main);
+        NoticeMessageActivity thread = openThread(threads(main, 1), 0);
         row(thread, 0).findViewById(R.id.tv_notice_message_wdg).performClick();
         waitFor(thread::isFinishing);
         assertEquals("操作成功", toast());
         assertEquals(10, record(sorter).get("status").getAsInt());
         assertEquals("拒绝入职", companyLastTitle());
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoticeUpdateTimeActivity.class).putExtra("Id", sorter);
-        NoticeUpdateTimeActivity update = Robolectric.buildActivity(NoticeUpdateTimeActivity.class, intent).setup().get();
         update.findViewById(R.id.tv_sure_date).performClick();
         waitFor(() -> "当前状态不能进行此操作".equals(toast()));
         assertFalse(update.isFinishing());
