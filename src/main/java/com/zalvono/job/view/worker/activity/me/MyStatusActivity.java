@@ -52,16 +52,17 @@ public class MyStatusActivity extends MvpActivity<StatusPresenter> implements St
             @Override
             public void onBind(Holder holder, int position, StatusModel.DataBean.RecordsBean data) {
                 int status = data.getStatus();
+                boolean onDuty = status == 14 || status == 16;
                 holder.setText(R.id.companyNameTv, data.getCompanyName());
                 holder.setText(R.id.jobNameTv, data.getJobName());
                 holder.setText(R.id.statusTv, statusName(status));
                 holder.setText(R.id.timeTv, data.getTime());
                 TextView sureTv = holder.getView(R.id.sureTv);
                 TextView refuseTv = holder.getView(R.id.refuseTv);
-                sureTv.setVisibility(status == 3 || status == 14 || status == 16 ? View.VISIBLE : View.GONE);
+                sureTv.setVisibility(status == 3 || onDuty ? View.VISIBLE : View.GONE);
                 sureTv.setText(status == 3 ? "确认入职" : "申请离职");
                 refuseTv.setVisibility(status == 3 ? View.VISIBLE : View.GONE);
-                holder.itemView.setOnClickListener(status == 14 || status == 16 ? v -> skipIntent(LaowuTimeActivity.class) : null);
+                holder.itemView.setOnClickListener(onDuty ? v -> skipIntent(LaowuTimeActivity.class) : null);
                 sureTv.setOnClickListener(v -> {
                     if (status == 3) {
                         new MstgDialog(MyStatusActivity.this).setOnClickListener(view -> {
