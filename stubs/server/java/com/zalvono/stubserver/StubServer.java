@@ -120,6 +120,8 @@ public class StubServer {
     private M conf;
     private List<M> users, accounts, companies, jobs, cates, areas, intentions, procs, msgs, browses, points, labor;
     private int seq;
+    /** Paths that answer with an HTTP status and an empty body instead of their reply, until reset (tests' faults). */
+    private final Map<String, Integer> broken = new HashMap<>();
     /** Base URL as the current request reached this server; absolute file URLs are built from it. */
     private String base;
 
@@ -164,7 +166,7 @@ public class StubServer {
         cates = s.list("categories"); areas = s.list("areas");
         intentions = new ArrayList<>(); procs = new ArrayList<>(); msgs = new ArrayList<>();
         browses = new ArrayList<>(); points = new ArrayList<>(); labor = new ArrayList<>();
-        tokens.clear(); sms.clear(); files.clear();
+        tokens.clear(); sms.clear(); files.clear(); broken.clear();
         s.obj("files").forEach((name, v) -> {
             M f = (M) v;
             files.put(name, m("type", f.s("type"), "bytes", f.containsKey("base64") ? Base64.getDecoder().decode(f.s("base64")) : f.s("text").getBytes(UTF_8)));
@@ -177,6 +179,11 @@ public class StubServer {
     public synchronized String smsCode(String phone) {
         M c = sms.get(phone);
         return c == null ? null : c.s("code");
+    }
+
+    /** From now until reset, the path answers with this status and an empty body: 200 is an unparseable reply, 500 a failed request. */
+    public synchronized void breakPath(String path, int status) {
+        broken.put(path, status);
     }
 
     // ------------------------------------------------------------------ HTTP plumbing
@@ -259,6 +266,12 @@ public class StubServer {
         String path = ex.getRequestURI().getPath();
         path = (path.startsWith(CTX) ? path.substring(CTX.length()) : path).trim();
         synchronized (this) {
+            if (broken.containsKey(path)) {
+                ex.getRequestBody().readAllBytes();
+                ex.sendResponseHeaders(broken.get(path), -1);
+                ex.close();
+                return;
+            }
             String host = ex.getRequestHeaders().getFirst("Host");
             base = host == null ? baseUrl() : "http://" + host + CTX;
             Route rt = routes.get(path);

@@ -18,7 +18,7 @@ import retrofit2.http.Query;
  */
 public interface ApiStores {
     String XY_URL = "http://mobile.example/";
-    String BaseUrl = "http://203.0.113.10:8001/renren-api/";
+    String BaseUrl = "https://203.0.113.10:8001/renren-api/";
     String url_value = "";
 
     //企业登录
