@@ -31,7 +31,7 @@ public class EnAdminPresenter extends BasePresenter<EnAdminView> {
                         if (bean != null && bean.code == 0) {
                             mvpView.getAdminInfo(bean, 0);
                         } else {
-                            mvpView.showErrorMessage(getMessage(bean.code, bean.msg));
+                            mvpView.showErrorMessage(bean == null ? "数据解析失败" : getMessage(bean.code, bean.msg));
                         }
                     }
                 });
@@ -50,10 +50,10 @@ public class EnAdminPresenter extends BasePresenter<EnAdminView> {
                     @Override
                     protected void onSuccess(String s) {
                         EnInfoModel bean = GsonUtils.getObject(s, EnInfoModel.class);
-                        if (bean.code == 0) {
+                        if (bean != null && bean.code == 0) {
                             mvpView.getAdminInfo(null, 1);
                         } else {
-                            mvpView.showErrorMessage(getMessage(bean.code, bean.msg));
+                            mvpView.showErrorMessage(bean == null ? "数据解析失败" : getMessage(bean.code, bean.msg));
                         }
                     }
                 });
@@ -72,10 +72,10 @@ public class EnAdminPresenter extends BasePresenter<EnAdminView> {
                     @Override
                     protected void onSuccess(String s) {
                         EnInfoModel bean = GsonUtils.getObject(s, EnInfoModel.class);
-                        if (bean.code == 0) {
+                        if (bean != null && bean.code == 0) {
                             mvpView.getAdminInfo(null, 2);
                         } else {
-                            mvpView.showErrorMessage(getMessage(bean.code, bean.msg));
+                            mvpView.showErrorMessage(bean == null ? "数据解析失败" : getMessage(bean.code, bean.msg));
                         }
                     }
                 });

@@ -42,7 +42,7 @@ public class EnCompanyInfoPresenter extends BasePresenter<EnCompanyInfoView> {
                         if (bean != null && bean.code == 0) {
                             mvpView.getCompanyLoginSuc(bean);
                         } else {
-                            mvpView.showErrorMessage(getMessage(bean.code, bean.msg));
+                            mvpView.showErrorMessage(bean == null ? "数据解析失败" : getMessage(bean.code, bean.msg));
                         }
                     }
                 });
@@ -63,7 +63,7 @@ public class EnCompanyInfoPresenter extends BasePresenter<EnCompanyInfoView> {
                         if (bean != null && bean.code == 0) {
                             mvpView.getCompanyLoginSuc(bean);
                         } else {
-                            mvpView.showErrorMessage(getMessage(bean.code,bean.msg));
+                            mvpView.showErrorMessage(bean == null ? "数据解析失败" : getMessage(bean.code,bean.msg));
                         }
                     }
                 });
@@ -172,7 +172,7 @@ public class EnCompanyInfoPresenter extends BasePresenter<EnCompanyInfoView> {
                         if (bean != null && bean.code == 0) {
                             mvpView.getJobDetailsSuc(bean.getData());
                         } else {
-                            mvpView.showErrorMessage(getMessage(bean.code, bean.msg));
+                            mvpView.showErrorMessage(bean == null ? "数据解析失败" : getMessage(bean.code, bean.msg));
                         }
                     }
                 });

@@ -30,7 +30,7 @@ public class EnHomePagePresenter extends BasePresenter<EnHomePageView> {
                         if (bean != null && bean.code == 0) {
                             mvpView.getNewJobSuc(bean.getData());
                         } else {
-                            mvpView.showErrorMessage(getMessage(bean.code, bean.msg));
+                            mvpView.showErrorMessage(bean == null ? "数据解析失败" : getMessage(bean.code, bean.msg));
                         }
                     }
                 });

@@ -32,7 +32,7 @@ public class EnNoticePresenter extends BasePresenter<EnNoticeView> {
                         if (bean != null && bean.code == 0) {
                             mvpView.getListMessage(null, bean, 1);
                         } else {
-                            mvpView.showErrorMessage(getMessage(bean.code, bean.msg));
+                            mvpView.showErrorMessage(bean == null ? "数据解析失败" : getMessage(bean.code, bean.msg));
                         }
                     }
                 });
@@ -54,7 +54,7 @@ public class EnNoticePresenter extends BasePresenter<EnNoticeView> {
                         if (bean != null && bean.code == 0) {
                             mvpView.getListMessage(bean.getData(), null, 0);
                         } else {
-                            mvpView.showErrorMessage(getMessage(bean.code, bean.msg));
+                            mvpView.showErrorMessage(bean == null ? "数据解析失败" : getMessage(bean.code, bean.msg));
                         }
                     }
                 });
@@ -80,7 +80,7 @@ public class EnNoticePresenter extends BasePresenter<EnNoticeView> {
                         if (bean != null && bean.code == 0) {
                             mvpView.getListMessage(bean.getData(), null, 3);
                         } else {
-                            mvpView.showErrorMessage(getMessage(bean.code, bean.msg));
+                            mvpView.showErrorMessage(bean == null ? "数据解析失败" : getMessage(bean.code, bean.msg));
                         }
                     }
                 });
@@ -102,7 +102,7 @@ public class EnNoticePresenter extends BasePresenter<EnNoticeView> {
                         if (bean != null && bean.code == 0) {
                             mvpView.getListMessage(bean.getData(), null, 2);
                         } else {
-                            mvpView.showErrorMessage(getMessage(bean.code, bean.msg));
+                            mvpView.showErrorMessage(bean == null ? "数据解析失败" : getMessage(bean.code, bean.msg));
                         }
                     }
                 });

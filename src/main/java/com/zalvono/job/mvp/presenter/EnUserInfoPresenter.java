@@ -74,7 +74,7 @@ public class EnUserInfoPresenter extends BasePresenter<EnUserInfoView> {
                             mvpView.getCompanyLoginSuc(object, 1);
                             StorageDataUtils.saveCompanyUser(object.getData());
                         } else {
-                            mvpView.showErrorMessage(getMessage(object.code, object.msg));
+                            mvpView.showErrorMessage(object == null ? "数据解析失败" : getMessage(object.code, object.msg));
                         }
                     }
                 });
@@ -96,7 +96,7 @@ public class EnUserInfoPresenter extends BasePresenter<EnUserInfoView> {
                         if (object != null && object.code == 0) {
                             mvpView.getCompanyLoginSuc(object, 2);
                         } else {
-                            mvpView.showErrorMessage(getMessage(object.code, object.msg));
+                            mvpView.showErrorMessage(object == null ? "数据解析失败" : getMessage(object.code, object.msg));
                         }
                     }
                 });
@@ -115,10 +115,10 @@ public class EnUserInfoPresenter extends BasePresenter<EnUserInfoView> {
                     protected void onSuccess(String response) {
                         EnInfoModel object = GsonUtils.getObject(response, EnInfoModel.class);
                         /** 0代表成功*/
-                        if (object.code == 0) {
+                        if (object != null && object.code == 0) {
                             mvpView.getCompanyLoginSuc(object, 5);
                         } else {
-                            mvpView.showErrorMessage(getMessage(object.code, object.msg));
+                            mvpView.showErrorMessage(object == null ? "数据解析失败" : getMessage(object.code, object.msg));
                         }
                     }
                 });

@@ -41,7 +41,7 @@ public class EnWorkerPresenter extends BasePresenter<EnWorkerView> {
                         if (object != null && object.code == 0) {
                             mvpView.getListMessage(object.getData(), null, 0);
                         } else {
-                            mvpView.showErrorMessage(getMessage(object.code, object.msg));
+                            mvpView.showErrorMessage(object == null ? "数据解析失败" : getMessage(object.code, object.msg));
                         }
                     }
                 });
@@ -63,7 +63,7 @@ public class EnWorkerPresenter extends BasePresenter<EnWorkerView> {
                         if (object != null && object.code == 0) {
                             mvpView.getListMessage(object.getData(), null, 0);
                         } else {
-                            mvpView.showErrorMessage(getMessage(object.code, object.msg));
+                            mvpView.showErrorMessage(object == null ? "数据解析失败" : getMessage(object.code, object.msg));
                         }
                     }
                 });
@@ -85,7 +85,7 @@ public class EnWorkerPresenter extends BasePresenter<EnWorkerView> {
                         if (object != null && object.code == 0) {
                             mvpView.getListMessage(object.getData(), null, 0);
                         } else {
-                            mvpView.showErrorMessage(getMessage(object.code, object.msg));
+                            mvpView.showErrorMessage(object == null ? "数据解析失败" : getMessage(object.code, object.msg));
                         }
                     }
                 });
@@ -107,7 +107,7 @@ public class EnWorkerPresenter extends BasePresenter<EnWorkerView> {
                         if (object != null && object.code == 0) {
                             mvpView.getListMessage(object.getData(), null, 0);
                         } else {
-                            mvpView.showErrorMessage(getMessage(object.code, object.msg));
+                            mvpView.showErrorMessage(object == null ? "数据解析失败" : getMessage(object.code, object.msg));
                         }
                     }
                 });
@@ -136,7 +136,7 @@ public class EnWorkerPresenter extends BasePresenter<EnWorkerView> {
                         if (object != null && object.code == 0) {
                             mvpView.getListMessage(object.getData(), null, 1);
                         } else {
-                            mvpView.showErrorMessage(getMessage(object.code, object.msg));
+                            mvpView.showErrorMessage(object == null ? "数据解析失败" : getMessage(object.code, object.msg));
                         }
                     }
                 });
@@ -158,7 +158,7 @@ public class EnWorkerPresenter extends BasePresenter<EnWorkerView> {
                         if (object != null && object.code == 0) {
                             mvpView.getListMessage(object.getData(), null, 1);
                         } else {
-                            mvpView.showErrorMessage(getMessage(object.code, object.msg));
+                            mvpView.showErrorMessage(object == null ? "数据解析失败" : getMessage(object.code, object.msg));
                         }
                     }
                 });
@@ -180,7 +180,7 @@ public class EnWorkerPresenter extends BasePresenter<EnWorkerView> {
                         if (object != null && object.code == 0) {
                             mvpView.getListMessage(null, object.getData(), 2);
                         } else {
-                            mvpView.showErrorMessage(getMessage(object.code, object.msg));
+                            mvpView.showErrorMessage(object == null ? "数据解析失败" : getMessage(object.code, object.msg));
                         }
                     }
                 });
@@ -202,7 +202,7 @@ public class EnWorkerPresenter extends BasePresenter<EnWorkerView> {
                         if (object != null && object.code == 0) {
                             mvpView.getListMessage(object.getData(), null, 10);
                         } else {
-                            mvpView.showErrorMessage(getMessage(object.code, object.msg));
+                            mvpView.showErrorMessage(object == null ? "数据解析失败" : getMessage(object.code, object.msg));
                         }
                     }
                 });
@@ -224,7 +224,7 @@ public class EnWorkerPresenter extends BasePresenter<EnWorkerView> {
                         if (object != null && object.code == 0) {
                             mvpView.getListMessage(object.getData(), null, 11);
                         } else {
-                            mvpView.showErrorMessage(getMessage(object.code, object.msg));
+                            mvpView.showErrorMessage(object == null ? "数据解析失败" : getMessage(object.code, object.msg));
                         }
                     }
                 });
@@ -246,7 +246,7 @@ public class EnWorkerPresenter extends BasePresenter<EnWorkerView> {
                         if (object != null && object.code == 0) {
                             mvpView.getListMessage(object.getData(), null, 11);
                         } else {
-                            mvpView.showErrorMessage(getMessage(object.code, object.msg));
+                            mvpView.showErrorMessage(object == null ? "数据解析失败" : getMessage(object.code, object.msg));
                         }
                     }
                 });
@@ -268,7 +268,7 @@ public class EnWorkerPresenter extends BasePresenter<EnWorkerView> {
                         if (object != null && object.code == 0) {
                             mvpView.getListMessage(object.getData(), null, 11);
                         } else {
-                            mvpView.showErrorMessage(getMessage(object.code, object.msg));
+                            mvpView.showErrorMessage(object == null ? "数据解析失败" : getMessage(object.code, object.msg));
                         }
                     }
                 });

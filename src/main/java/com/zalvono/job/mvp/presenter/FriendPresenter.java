@@ -30,7 +30,7 @@ public class FriendPresenter extends BasePresenter<FriendView> {
                         if (object != null && object.code == 0) {
                             mvpView.getMineSuc(object.getData());
                         } else {
-                            mvpView.showErrorMessage(getMessage(object.code, object.msg));
+                            mvpView.showErrorMessage(object == null ? "数据解析失败" : getMessage(object.code, object.msg));
                         }
                     }
                 });
@@ -51,7 +51,7 @@ public class FriendPresenter extends BasePresenter<FriendView> {
                         if (object != null && object.code == 0) {
                             mvpView.getSonBonus(object.getData());
                         } else {
-                            mvpView.showErrorMessage(getMessage(object.code, object.msg));
+                            mvpView.showErrorMessage(object == null ? "数据解析失败" : getMessage(object.code, object.msg));
                         }
                     }
                 });
@@ -70,7 +70,7 @@ public class FriendPresenter extends BasePresenter<FriendView> {
                     protected void onSuccess(String response) {
                         MainFriendChildModel object = GsonUtils.getObject(response, MainFriendChildModel.class);
                         if (object == null || object.code != 0) {
-                            mvpView.showErrorMessage(getMessage(object.code, object.msg));
+                            mvpView.showErrorMessage(object == null ? "数据解析失败" : getMessage(object.code, object.msg));
                         }
                     }
                 });

@@ -46,7 +46,7 @@ public class IndexPresenter extends BasePresenter<IndexView> {
 
                             mvpView.getIndexDataSuc(indexBeanModel.getData());
                         } else {
-                            mvpView.showErrorMessage(getMessage(indexBeanModel.code,indexBeanModel.msg));
+                            mvpView.showErrorMessage(indexBeanModel == null ? "数据解析失败" : getMessage(indexBeanModel.code,indexBeanModel.msg));
                         }
                     }
                 });
@@ -74,7 +74,7 @@ public class IndexPresenter extends BasePresenter<IndexView> {
                             mvpView.getIndexDataSuc(indexBeanModel.getData());
 
                         } else {
-                            mvpView.showErrorMessage(getMessage(indexBeanModel.code,indexBeanModel.msg));
+                            mvpView.showErrorMessage(indexBeanModel == null ? "数据解析失败" : getMessage(indexBeanModel.code,indexBeanModel.msg));
                         }
                     }
                 });
@@ -110,7 +110,7 @@ public class IndexPresenter extends BasePresenter<IndexView> {
                             mvpView.getIndexDetailsSuc(indexDetails.getData());
                             getJobBrowse(id);
                         } else {
-                            mvpView.showErrorMessage(getMessage(indexDetails.code,indexDetails.msg));
+                            mvpView.showErrorMessage(indexDetails == null ? "数据解析失败" : getMessage(indexDetails.code,indexDetails.msg));
                         }
                     }
                 });
@@ -172,7 +172,7 @@ public class IndexPresenter extends BasePresenter<IndexView> {
 
                             mvpView.getCompanySuc(companyBeanModel.getData());
                         } else {
-                            mvpView.showErrorMessage(getMessage(companyBeanModel.code,companyBeanModel.msg));
+                            mvpView.showErrorMessage(companyBeanModel == null ? "数据解析失败" : getMessage(companyBeanModel.code,companyBeanModel.msg));
                         }
                     }
                 });
@@ -200,7 +200,7 @@ public class IndexPresenter extends BasePresenter<IndexView> {
 
                             mvpView.EntryDataSuc(entryDate);
                         } else {
-                            mvpView.showErrorMessage(getMessage(entryDate.code,entryDate.msg));
+                            mvpView.showErrorMessage(entryDate == null ? "数据解析失败" : getMessage(entryDate.code,entryDate.msg));
                         }
                     }
                 });
@@ -266,7 +266,7 @@ public class IndexPresenter extends BasePresenter<IndexView> {
 
                             mvpView.titleSuccess(workBeanModel);
                         } else {
-                            mvpView.showErrorMessage(getMessage(workBeanModel.code,workBeanModel.msg));
+                            mvpView.showErrorMessage(workBeanModel == null ? "数据解析失败" : getMessage(workBeanModel.code,workBeanModel.msg));
                         }
                     }
                 });

@@ -186,7 +186,7 @@ public class MePresenter extends BasePresenter<MeView> {
                             StorageDataUtils.saveUser(userInfoBeanModel.getData());
 
                         } else {
-                            mvpView.showErrorMessage(getMessage(userInfoBeanModel.code,userInfoBeanModel.msg));
+                            mvpView.showErrorMessage(userInfoBeanModel == null ? "数据解析失败" : getMessage(userInfoBeanModel.code,userInfoBeanModel.msg));
                         }
                     }
                 });
@@ -215,7 +215,7 @@ public class MePresenter extends BasePresenter<MeView> {
 
                             mvpView.getHistorySuc(jobHistoryModel.getData().getRecords());
                         } else {
-                            mvpView.showErrorMessage(getMessage(jobHistoryModel.code,jobHistoryModel.msg));
+                            mvpView.showErrorMessage(jobHistoryModel == null ? "数据解析失败" : getMessage(jobHistoryModel.code,jobHistoryModel.msg));
                         }
                     }
                 });
@@ -244,7 +244,7 @@ public class MePresenter extends BasePresenter<MeView> {
 
                             mvpView.getHistorySuc(jobHistoryModel.getData().getRecords());
                         } else {
-                            mvpView.showErrorMessage(getMessage(jobHistoryModel.code,jobHistoryModel.msg));
+                            mvpView.showErrorMessage(jobHistoryModel == null ? "数据解析失败" : getMessage(jobHistoryModel.code,jobHistoryModel.msg));
                         }
                     }
                 });
@@ -272,7 +272,7 @@ public class MePresenter extends BasePresenter<MeView> {
 
                             mvpView.setDataSuccess(pointBeanModel);
                         } else {
-                            mvpView.showErrorMessage(getMessage(pointBeanModel.code,pointBeanModel.msg));
+                            mvpView.showErrorMessage(pointBeanModel == null ? "数据解析失败" : getMessage(pointBeanModel.code,pointBeanModel.msg));
                         }
                     }
                 });
@@ -301,7 +301,7 @@ public class MePresenter extends BasePresenter<MeView> {
 
                             mvpView.getHistorySuc(jobHistoryModel.getData().getRecords());
                         } else {
-                            mvpView.showErrorMessage(getMessage(jobHistoryModel.code,jobHistoryModel.msg));
+                            mvpView.showErrorMessage(jobHistoryModel == null ? "数据解析失败" : getMessage(jobHistoryModel.code,jobHistoryModel.msg));
                         }
                     }
                 });

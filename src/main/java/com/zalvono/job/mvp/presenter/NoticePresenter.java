@@ -36,7 +36,7 @@ public class NoticePresenter extends BasePresenter<NoticeView> {
                             mvpView.getListMessage(noticeModel.getData(),null, true);
 
                         } else {
-                            mvpView.showErrorMessage(getMessage(noticeModel.code,noticeModel.msg));
+                            mvpView.showErrorMessage(noticeModel == null ? "数据解析失败" : getMessage(noticeModel.code,noticeModel.msg));
                         }
 
                     }
@@ -62,7 +62,7 @@ public class NoticePresenter extends BasePresenter<NoticeView> {
                             mvpView.getMessageCount(noticeModel.getData());
 
                         } else {
-                            mvpView.showErrorMessage(getMessage(noticeModel.code,noticeModel.msg));
+                            mvpView.showErrorMessage(noticeModel == null ? "数据解析失败" : getMessage(noticeModel.code,noticeModel.msg));
                         }
 
                     }
@@ -88,7 +88,7 @@ public class NoticePresenter extends BasePresenter<NoticeView> {
                             mvpView.getMessageCount(noticeModel.getData());
 
                         } else {
-                            mvpView.showErrorMessage(getMessage(noticeModel.code,noticeModel.msg));
+                            mvpView.showErrorMessage(noticeModel == null ? "数据解析失败" : getMessage(noticeModel.code,noticeModel.msg));
                         }
 
                     }
@@ -114,7 +114,7 @@ public class NoticePresenter extends BasePresenter<NoticeView> {
                             mvpView.getListMessage(null,noticeModel,false);
 
                         } else {
-                            mvpView.showErrorMessage(getMessage(noticeModel.code,noticeModel.msg));
+                            mvpView.showErrorMessage(noticeModel == null ? "数据解析失败" : getMessage(noticeModel.code,noticeModel.msg));
                         }
 
                     }

@@ -38,7 +38,7 @@ public class StatusPresenter extends BasePresenter<StatusView> {
                             mvpView.getHistorySuc(statusModel,null, isList);
 
                         } else {
-                            mvpView.showErrorMessage(getMessage(statusModel.code,statusModel.msg));
+                            mvpView.showErrorMessage(statusModel == null ? "数据解析失败" : getMessage(statusModel.code,statusModel.msg));
                         }
                     }
                 });
@@ -68,7 +68,7 @@ public class StatusPresenter extends BasePresenter<StatusView> {
                                 mvpView.getHistorySuc(statusModel,null, isList);
 
                             } else {
-                                mvpView.showErrorMessage(getMessage(statusModel.code,statusModel.msg));
+                                mvpView.showErrorMessage(statusModel == null ? "数据解析失败" : getMessage(statusModel.code,statusModel.msg));
                             }
                         } else {
                             StatusLizhiModel statusLizhiModel = GsonUtils.getObject(response, StatusLizhiModel.class);
@@ -76,7 +76,7 @@ public class StatusPresenter extends BasePresenter<StatusView> {
                                 mvpView.getHistorySuc(null,statusLizhiModel, isList);
 
                             } else {
-                                mvpView.showErrorMessage(getMessage(statusLizhiModel.code,statusLizhiModel.msg));
+                                mvpView.showErrorMessage(statusLizhiModel == null ? "数据解析失败" : getMessage(statusLizhiModel.code,statusLizhiModel.msg));
                             }
                         }
                     }

@@ -111,6 +111,14 @@ public class EnMeTest extends EnHarness {
     }
 
     @Test
+    public void anAccountListReplyThatDoesNotParseIsToldNotCrashedOn() {
+        preparedAdmin();
+        server.breakPath("customer/listCustomer", 200);
+        click(me(home(ADMIN, "admin123")).findViewById(R.id.layout_account));
+        tip("数据解析失败", () -> follow(EnAdminActivity.class));
+    }
+
+    @Test
     public void aUserAccountMayNeitherPostJobsNorManageAccounts() {
         String token = preparedAdmin();
         api("POST", "customer/addOrModifyAccount", "{\"mail\":\"" + HR2 + "\",\"password\":\"hr2pass1\",\"username\":\"小王\"}", token);

@@ -52,6 +52,15 @@ public class FriendJobsTest extends NoticeHarness {
     }
 
     @Test
+    public void aFriendReplyThatDoesNotParseIsToldNotCrashedOn() {
+        worker("13800000001", "王师傅", "0");
+        MainActivity main = login("13800000001");
+        server.breakPath("bonus/mine", 200);
+        tab(main, R.id.item_2, FriendFragment.class);
+        waitFor(() -> "数据解析失败".equals(toast()));
+    }
+
+    @Test
     public void aWorkerRegisteredThroughTheAppWithThisPhoneAsReferrerShowsAmongItsJuniors() {
         worker("13800000001", "王师傅", "0");
         Robolectric.buildActivity(LoginActivity.class).setup().get().findViewById(R.id.registerTx).performClick();
