@@ -23,6 +23,9 @@ public class EnCompanyInfoBeanModel extends BaseModel {
         private String leaderName;
         private String leaderMobile;
         private String supplyAddress;
+        private int province;
+        private int city;
+        private int region;
         private String provinceName;
         private String cityName;
         private String regionName;
@@ -81,6 +84,18 @@ public class EnCompanyInfoBeanModel extends BaseModel {
 
         public String getSupplyAddress() {
             return supplyAddress;
+        }
+
+        public int getProvince() {
+            return province;
+        }
+
+        public int getCity() {
+            return city;
+        }
+
+        public int getRegion() {
+            return region;
         }
 
         public String getProvinceName() {

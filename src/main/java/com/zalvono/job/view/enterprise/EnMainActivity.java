@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -66,6 +67,10 @@ public class EnMainActivity extends BaseActivity {
             mNoticeFragment = (NoticeFragment) getSupportFragmentManager().findFragmentByTag(NoticeFragment.class.getName());
             mTaskTimeFrament = (TaskTimeFrament) getSupportFragmentManager().findFragmentByTag(TaskTimeFrament.class.getName());
             mMeFragment = (MeFragment) getSupportFragmentManager().findFragmentByTag(MeFragment.class.getName());
+            Fragment[] pages = {mHomePageFragment, mWokerFragment, mNoticeFragment, mTaskTimeFrament, mMeFragment};
+            for (int i = 0; i < pages.length; i++) {
+                if (pages[i] != null && !pages[i].isHidden()) firstLoad(i);
+            }
         }else {
             showFragment(0);
         }

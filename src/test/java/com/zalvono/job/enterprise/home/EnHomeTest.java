@@ -2,6 +2,7 @@ package com.zalvono.job.enterprise.home;
 
 import static org.junit.Assert.*;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import com.zalvono.job.view.enterprise.activity.home.*;
 import com.zalvono.job.view.enterprise.fragment.*;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -35,6 +38,20 @@ public class EnHomeTest extends EnHarness {
                 assertEquals(main.getColor(i == tab ? R.color.FF8209 : R.color.black_text), ((TextView) main.findViewById(labels[i])).getCurrentTextColor());
             }
         }
+    }
+
+    @Test
+    public void aRecreatedHomeHighlightsTheTabItStillShows() {
+        preparedAdmin();
+        submit(enLogin(), ADMIN, "admin123", true);
+        Intent[] sent = new Intent[1];
+        waitFor(() -> (sent[0] = nextStarted()) != null);
+        ActivityController<EnMainActivity> home = Robolectric.buildActivity(EnMainActivity.class, sent[0]).setup();
+        click(home.get(), R.id.item_4);
+        EnMainActivity main = home.recreate().get(); // e.g. the device was turned
+        page(main, TaskTimeFrament.class);
+        assertEquals(main.getColor(R.color.FF8209), ((TextView) main.findViewById(R.id.item_tv_4)).getCurrentTextColor());
+        assertEquals(main.getColor(R.color.black_text), ((TextView) main.findViewById(R.id.item_tv_1)).getCurrentTextColor());
     }
 
     @Test

@@ -45,6 +45,7 @@ public class EnLoginTest extends EnHarness {
         tip("账号或密码错误", () -> submit(login, "nobody@qihang.example", "admin123", true));
         submit(login, ADMIN, "admin123", true);
         EnUpdatePwdActivity update = follow(EnUpdatePwdActivity.class);
+        tip("密码不能为空！", () -> click(update, R.id.btn_update_pwd));
         type(update, R.id.et_pwd_input, "newpass1");
         type(update, R.id.et_pwd_input_again, "newpass2");
         tip("两次密码输入不一致！", () -> click(update, R.id.btn_update_pwd));

@@ -14,6 +14,7 @@ import com.zalvono.job.view.enterprise.fragment.HomePageFragment;
 import com.zalvono.job.view.worker.activity.index.AllJobActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -158,7 +159,11 @@ public class EnPostJobTest extends EnHarness {
         assertEquals("3000 — 5000", text(post, R.id.job_salary_tv));
         tip("请填写完整地址", publish);
         click(post, R.id.job_address_tv);
+        region("宁波市", "浙江省");
+        dialog().cancel(); // left before the last level, then picked again
+        click(post, R.id.job_address_tv);
         region(null, "浙江省", "宁波市", "海曙区");
+        assertEquals("浙江省宁波市海曙区", text(post, R.id.job_address_tv));
         type(post, R.id.et_en_address_tv, "中山西路");
         tip("请填写详情地址不能少于4位", publish);
         type(post, R.id.et_en_address_tv, "中山西路1号");
@@ -169,14 +174,34 @@ public class EnPostJobTest extends EnHarness {
         tip("请选择上下班时间", publish);
         click(post, R.id.timeEt);
         wheels(9, 0);
+        tip("请选择上下班时间", publish);
+        click(post, R.id.timeEt_);
+        wheels(18, 0);
         tip("请填写中午休息时间", publish);
         type(post, R.id.restEt, "1");
         tip("请选择面试场次", publish);
         interview(post, "周三");
         tip("发布成功", publish);
         JsonObject job = newest(token);
-        assertEquals(Arrays.asList("普工", "3", "5", "浙江省宁波市海曙区中山西路1号", "[3]"),
-                fields(job, "cateName", "minExceptedSalaryStr", "maxExceptedSalaryStr", "address", "weekendList"));
+        assertEquals(Arrays.asList("普工", "3", "5", "浙江省宁波市海曙区中山西路1号", "09:00", "18:00", "[3]"),
+                fields(job, "cateName", "minExceptedSalaryStr", "maxExceptedSalaryStr", "address", "startTime", "endTime", "weekendList"));
+    }
+
+    @Test
+    public void aCustomBenefitCanBeAddedAndPickedWhenTheServedTagsFailToLoad() {
+        preparedAdmin();
+        EnPostJobActivity post = form(null);
+        server.breakPath("public/listTag", 500);
+        ShadowToast.reset();
+        click(post, R.id.job_welfare_tv);
+        EnWelfareActivity welfare = follow(EnWelfareActivity.class);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null); // the failed request's tip
+        type(welfare, R.id.input_label_et, "班车接送");
+        click(welfare, R.id.add_lable_tv);
+        tap(welfare, R.id.mRecyclerView, "班车接送");
+        click(welfare, R.id.rightTextView);
+        back(welfare, post);
+        assertEquals("班车接送", text(post, R.id.job_welfare_tv));
     }
 
     @Test

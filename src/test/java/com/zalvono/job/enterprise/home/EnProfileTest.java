@@ -1,6 +1,7 @@
 package com.zalvono.job.enterprise.home;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.JsonObject;
 import com.zalvono.job.R;
@@ -9,6 +10,7 @@ import com.zalvono.job.view.enterprise.activity.home.*;
 import com.zalvono.job.view.enterprise.activity.user.EnCompanyInfoActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -69,6 +71,39 @@ public class EnProfileTest extends EnHarness {
         assertEquals("", api("GET", "customer/getByUserId", null, token(ADMIN, "admin123")).getAsJsonObject().get("leaderName").getAsString());
         click(info, R.id.btn_en_tiaoguo);
         follow(EnMainActivity.class);
+    }
+
+    @Test
+    public void aRegionPickedAgainAfterLeavingThePickerEarlyIsTheOneSaved() {
+        String token = token(ADMIN, "admin123");
+        EnCompanyInfoActivity info = profile(token);
+        type(info, R.id.et_en_ws_name, "李四");
+        type(info, R.id.et_en_ws_phone, "13900000000");
+        type(info, R.id.et_en_address_info, "文一路1号");
+        click(info, R.id.tv_en_ws_work_address);
+        region("杭州市", "浙江省");
+        dialog().cancel();
+        click(info, R.id.tv_en_ws_work_address);
+        region(null, "浙江省", "杭州市", "西湖区");
+        assertEquals("浙江省杭州市西湖区", text(info, R.id.tv_en_ws_work_address));
+        tip("保存成功", () -> click(info, R.id.btn_en_save_info));
+        assertEquals("110101", api("GET", "customer/getByUserId", null, token).getAsJsonObject().get("region").getAsString());
+    }
+
+    @Test
+    public void aRegionTheProfileLoadsIsKeptWhenSavingWithoutPickingIt() {
+        String token = token(ADMIN, "admin123");
+        api("POST", "customer/modifyUserInfo", "{\"nextPassword\":\"admin123\"}", token);
+        submit(enLogin(), ADMIN, "admin123", true);
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        // meanwhile another admin of the company saved its region and address, without an introduction
+        api("POST", "customer/updateCompanyInfo", "{\"id\":1,\"province\":11,\"city\":1101,\"region\":110101,\"supplyAddress\":\"文一路1号\","
+                + "\"leaderMobile\":\"13900000000\",\"leaderName\":\"李四\",\"introduce\":\"\"}", token);
+        EnCompanyInfoActivity info = follow(EnCompanyInfoActivity.class);
+        waitFor(() -> text(info, R.id.tv_en_ws_work_address).equals("浙江省杭州市西湖区"));
+        type(info, R.id.et_en_ws_jiesao, "专注电子组装");
+        tip("保存成功", () -> click(info, R.id.btn_en_save_info));
+        assertEquals(Arrays.asList("110101", "专注电子组装"), fields(api("GET", "customer/getByUserId", null, token).getAsJsonObject(), "region", "introduce"));
     }
 
     @Test

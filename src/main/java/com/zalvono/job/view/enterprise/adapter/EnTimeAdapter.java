@@ -27,7 +27,7 @@ public class EnTimeAdapter extends CommonRecyclerAdapter<AddTimeBean> {
 
     public void updataList(ArrayList<AddTimeBean> datas) {
         mDataList = datas;
-        notifyDataSetChanged();
+        addDatas(datas);
     }
 
     private boolean isStartTime = true;

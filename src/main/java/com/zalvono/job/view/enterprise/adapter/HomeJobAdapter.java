@@ -27,8 +27,10 @@ public class HomeJobAdapter extends CommonRecyclerAdapter<EnHomeJobModel.DataBea
     }
 
     public  void updataList(ArrayList<EnHomeJobModel.DataBean.RecordsBean> datas){
-        mDatas.clear();
-        mDatas.addAll(datas);
+        if (datas != mDatas) {
+            mDatas.clear();
+            mDatas.addAll(datas);
+        }
         notifyDataSetChanged();
     }
 

@@ -26,7 +26,7 @@ public class WelfareAdapter extends CommonRecyclerAdapter<WelfareBean.DataBean> 
 
     public void updataList(ArrayList<WelfareBean.DataBean> datas) {
         mDataList = datas;
-        notifyDataSetChanged();
+        addDatas(datas);
     }
 
 

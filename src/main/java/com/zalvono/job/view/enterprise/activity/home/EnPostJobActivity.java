@@ -173,6 +173,8 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
                 mPvOptions.show();
                 break;
             case R.id.job_address_tv:
+                sb.delete(0, sb.length());
+                sbId.delete(0, sbId.length());
                 mvpPresenter.getAddressList(1);
                 break;
             case R.id.job_describe_tv:
@@ -597,7 +599,7 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
 
         String endTime = endTimeTv.getText().toString();
         String beginTime = startTimeTv.getText().toString();
-        if (TextUtils.isEmpty(beginTime) && TextUtils.isEmpty(endTime)) {
+        if (TextUtils.isEmpty(beginTime) || TextUtils.isEmpty(endTime)) {
             showTip("请选择上下班时间");
             return;
         }

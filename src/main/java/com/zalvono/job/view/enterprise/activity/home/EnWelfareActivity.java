@@ -150,7 +150,11 @@ public class EnWelfareActivity extends BaseActivity {
             Log.d("input","" + mDataList.get(i).getName() + "isSelected = " + mDataList.get(i).isSelected());
         }
 
-        mWelfareAdapter.updataList(mDataList);
+        if (mWelfareAdapter == null) {
+            initRecyclerView(new ArrayList<>(mDataList));
+        } else {
+            mWelfareAdapter.updataList(mDataList);
+        }
     }
 
     public static final int WELFARE_RESULT_OK = 200;

@@ -56,6 +56,7 @@ import com.wildma.pictureselector.PictureSelector;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -119,7 +120,8 @@ public class EnCompanyInfoActivity extends MvpActivity<EnCompanyInfoPresenter> i
     private String logoPath;
     /**
      * sb and sbId collect the names and the comma-terminated ids of the regions tapped in the
-     * current drill-down. getAddress empties both once the last level is reached.
+     * current drill-down. getAddress empties both once the last level is reached, and opening the
+     * picker empties them too.
      */
     private StringBuilder sb = new StringBuilder();
     private StringBuilder sbId = new StringBuilder();
@@ -129,8 +131,8 @@ public class EnCompanyInfoActivity extends MvpActivity<EnCompanyInfoPresenter> i
      */
     private int id;
     /**
-     * Region ids in tap order (province, city, region), parsed from sbId. A save needs at least
-     * three entries.
+     * Region ids in tap order (province, city, region), parsed from sbId, or the saved ones a load
+     * brings. A save needs at least three entries.
      */
     private List<String> listId = new ArrayList<>();
     /**
@@ -189,7 +191,10 @@ public class EnCompanyInfoActivity extends MvpActivity<EnCompanyInfoPresenter> i
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_en_ws_work_address:
-                // Starts the drill-down at parent id 1. The children arrive in getAddress.
+                // Starts the drill-down at parent id 1, dropping what a picker left before the
+                // last level. The children arrive in getAddress.
+                sb.delete(0, sb.length());
+                sbId.delete(0, sbId.length());
                 mvpPresenter.getAddressList(1);
                 break;
             case R.id.iv_en_logo:
@@ -339,6 +344,11 @@ public class EnCompanyInfoActivity extends MvpActivity<EnCompanyInfoPresenter> i
                 tv_en_ws_work_address.setText(ws_work_address);
                 et_en_address_info.setText(ws_address_info);
                 et_en_ws_jiesao.setText(ws_about_info);
+                // A saved region counts as picked, so a save need not pick it again.
+                if (enCompanyInfoBeanModel.getData().getRegion() != 0) {
+                    listId = Arrays.asList("" + enCompanyInfoBeanModel.getData().getProvince(), "" + enCompanyInfoBeanModel.getData().getCity(),
+                            "" + enCompanyInfoBeanModel.getData().getRegion());
+                }
 
                 // The save button is disabled only when all five fields came back filled. If any
                 // one is empty, the user can still complete and save.

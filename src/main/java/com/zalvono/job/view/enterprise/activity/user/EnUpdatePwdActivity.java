@@ -2,6 +2,7 @@ package com.zalvono.job.view.enterprise.activity.user;
 
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -55,6 +56,11 @@ public class EnUpdatePwdActivity extends MvpActivity<EnUserInfoPresenter> implem
 
             String pwdInput = etPwdInput.getText().toString().trim().replace(" ", "");
             String pwdAgain = etPwdInputAgain.getText().toString().trim().replace(" ", "");
+
+            if (TextUtils.isEmpty(pwdInput)) {
+                showTip("密码不能为空！");
+                return;
+            }
 
             if (!pwdInput.equals(pwdAgain)) {
                 showTip("两次密码输入不一致！");
