@@ -186,6 +186,11 @@ public class StubServer {
         broken.put(path, status);
     }
 
+    /** The path answers as usual again. */
+    public synchronized void mendPath(String path) {
+        broken.remove(path);
+    }
+
     // ------------------------------------------------------------------ HTTP plumbing
 
     class Req {

@@ -80,6 +80,10 @@ public class MessagesTest extends CompanyHarness {
         View screen = search.getWindow().getDecorView();
         RecyclerView rows = search.findViewById(R.id.mRecyclerView);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 20);
+        server.breakPath("message/pageCompanyMessage", 500);
+        pullUp(screen);
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("500"));
+        server.mendPath("message/pageCompanyMessage");
         pullUp(screen);
         waitFor(() -> rows.getAdapter().getItemCount() == 23);
         find(search, "");

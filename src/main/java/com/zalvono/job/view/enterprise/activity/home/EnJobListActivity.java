@@ -193,6 +193,7 @@ public class EnJobListActivity extends MvpActivity<EnHomePagePresenter> implemen
     @Override
     public void showErrorMessage(String msg) {
         showTip(msg);
+        stop();
     }
 
     private void stop() {

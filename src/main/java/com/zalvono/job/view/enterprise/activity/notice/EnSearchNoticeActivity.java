@@ -82,6 +82,12 @@ public class EnSearchNoticeActivity extends MvpActivity<EnNoticePresenter> imple
     public void showErrorMessage(String msg) {
         dimissLoadinDialog();
         showTip(msg);
+        // A failed page is asked for again by the next load-more.
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     private Handler mHandler = new Handler() {
