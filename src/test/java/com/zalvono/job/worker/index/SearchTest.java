@@ -17,6 +17,7 @@ import com.zalvono.job.view.worker.activity.index.SearchDeatilActivity;
 import com.zalvono.job.view.worker.activity.index.SearchJobActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class SearchTest extends IndexHarness {
     private static final String QIHANG = "杭州启航电子科技有限公司";
@@ -155,6 +156,42 @@ public class SearchTest extends IndexHarness {
         drag(results.findViewById(R.id.mPullToRefreshLayout), 400, 100);
         waitFor(() -> rows(list) == 21);
         assertEquals("电子装配工", rowText(list, 20, R.id.nameTv));
+    }
+
+    @Test
+    public void aFailedLoadMoreOrRefreshEndsItsSpinnerSoTheListCanBeLoadedAgain() {
+        String company = company();
+        for (int i = 0; i < 18; i++) addJob(company, 402, "09:00");
+        SearchDeatilActivity results = companyResults();
+        RecyclerView list = results.findViewById(R.id.mRecyclerView);
+        View pull = results.findViewById(R.id.mPullToRefreshLayout);
+        waitFor(() -> rows(list) == 20);
+        server.breakPath("job/listJobByCondition", 500);
+        int shown = ShadowToast.shownToastCount();
+        row(list, 19);
+        drag(pull, 400, 100);
+        waitFor(() -> ShadowToast.shownToastCount() == shown + 1);
+        tap(results.findViewById(R.id.companyTv));
+        waitFor(() -> rows(list) == 1 && QIHANG.equals(rowText(list, 0, R.id.nameTv)));
+
+        server.breakPath("customer/getByName", 500);
+        drag(pull, 100, 400);
+        waitFor(() -> ShadowToast.shownToastCount() == shown + 2);
+        drag(pull, 100, 400);
+        waitFor(() -> ShadowToast.shownToastCount() == shown + 3);
+    }
+
+    @Test
+    public void aPostNoCompanyOffersShowsNoCompanyOnTheCompanyTab() {
+        SearchDeatilActivity results = companyResults();
+        RecyclerView list = results.findViewById(R.id.mRecyclerView), hints = results.findViewById(R.id.searchRecyclerView);
+        tap(results.findViewById(R.id.companyTv));
+        waitFor(() -> rows(list) == 1 && QIHANG.equals(rowText(list, 0, R.id.nameTv)));
+        search(results, "普工");
+        waitFor(() -> rows(hints) == 1);
+        tap(row(hints, 0));
+        waitFor(() -> "暂无更多数据".equals(toast()));
+        assertEquals(View.VISIBLE, results.findViewById(R.id.emptyView).getVisibility());
     }
 
     @Test

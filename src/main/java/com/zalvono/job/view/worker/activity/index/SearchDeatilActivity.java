@@ -96,6 +96,7 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
             @Override
             public void refresh() {
                 mDataList.clear();
+                mCompanyList.clear();
 
                 if (mSearchJobAdapter != null) {
                     mSearchJobAdapter.notifyDataSetChanged();
@@ -328,6 +329,11 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
     public void showErrorMessage(String msg) {
         showTip(msg);
         hideLoading();
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
+        mPullToRefreshLayout.finishRefresh();
+        mPullToRefreshLayout.finishLoadMore();
     }
 
     @OnClick({R.id.backImageView, R.id.jobTv, R.id.companyTv, R.id.searchTx})
