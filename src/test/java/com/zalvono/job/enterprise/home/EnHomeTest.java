@@ -15,6 +15,7 @@ import com.zalvono.job.view.enterprise.activity.home.*;
 import com.zalvono.job.view.enterprise.fragment.*;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -85,10 +86,14 @@ public class EnHomeTest extends EnHarness {
         String token = preparedAdmin();
         for (int i = 0; i < 20; i++) postJob(token, 101);
         EnMainActivity main = home(ADMIN, "admin123");
+        server.breakPath("customer/pageLastJobInfo", 500);
         click(page(main, HomePageFragment.class).findViewById(R.id.en_moren_img));
         EnJobListActivity list = follow(EnJobListActivity.class);
         RecyclerView rows = list.findViewById(R.id.mSwipeRecyclerView);
         View refresh = list.findViewById(R.id.mPullToRefreshLayout);
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("500"));
+        server.mendPath("customer/pageLastJobInfo");
+        pull(refresh, 400);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 20);
         rows.scrollToPosition(19);
         waitFor(() -> !rows.canScrollVertically(1));
