@@ -76,6 +76,61 @@ public class HomeBrowseTest extends IndexHarness {
     }
 
     @Test
+    public void scrollingToTheEndAgainAsksNoPageWhileOneIsLoadingNorAfterTheLast() {
+        String company = company();
+        for (int i = 0; i < 30; i++) addJob(company, 401, "09:00");
+        signIn(false);
+        intention(401, 4, 1);
+        View home = home(openApp());
+        RecyclerView jobs = home.findViewById(R.id.mianRecyclerView);
+        NestedScrollView scroll = home.findViewById(R.id.scrollView);
+        waitFor(() -> rows(jobs) == 15);
+        scrollToEnd(home);
+        scroll.scrollTo(0, 0); // at the end once more while page 2 is loading
+        scroll.scrollTo(0, scroll.getChildAt(0).getMeasuredHeight());
+        waitFor(() -> rows(jobs) == 30);
+        letRepliesLand();
+        assertEquals(30, rows(jobs));
+        scrollToEnd(home);
+        waitFor(() -> rows(jobs) == 31);
+        scrollToEnd(home);
+        waitFor(() -> "暂无更多数据".equals(toast()));
+        scrollToEnd(home);
+        assertEquals(View.GONE, home.findViewById(R.id.pBar).getVisibility());
+    }
+
+    @Test
+    public void aFailedListRequestEndsThePullAndTheNextScrollAsksTheFailedPageAgain() {
+        String company = company();
+        for (int i = 0; i < 16; i++) addJob(company, 401, "09:00");
+        signIn(false);
+        intention(401, 4, 1);
+        View home = home(openApp());
+        RecyclerView jobs = home.findViewById(R.id.mianRecyclerView);
+        waitFor(() -> rows(jobs) == 15);
+        server.breakPath("job/listJobByCondition", 500);
+        pull(home);
+        waitFor(() -> String.valueOf(toast()).contains("500") && home.findViewById(R.id.scrollView).getTop() == 0);
+        scrollToEnd(home);
+        waitFor(() -> home.findViewById(R.id.pBar).getVisibility() == View.GONE);
+
+        server.reset(); // the server is back (with its seed: the jobs are posted again)
+        for (int i = 0; i < 16; i++) addJob(company(), 401, "09:00");
+        scrollToEnd(home);
+        waitFor(() -> rows(jobs) == 17);
+    }
+
+    @Test
+    public void pullingAfterTheTabsFailedToLoadEndsThePull() {
+        server.breakPath("job/listHomePageJobIntention", 500);
+        signIn(false);
+        View home = home(openApp());
+        waitFor(() -> String.valueOf(toast()).contains("500"));
+        pull(home);
+        waitFor(() -> home.findViewById(R.id.scrollView).getTop() == 0);
+    }
+
+    @Test
     public void comingBackFromTheIntentionsReloadsTheTabsAtPageOneOfTheFirstTab() {
         signIn(false);
         intention(401, 4, 1);

@@ -15,7 +15,6 @@ public class AllJobLeftAdapter extends CommonRecyclerAdapter<AllJobModel.DataBea
 
     private Context mContext;
     private int selectItem = 0;
-    List<AllJobModel.DataBean> beans = new ArrayList<>();
 
     public AllJobLeftAdapter(Context context, ArrayList<AllJobModel.DataBean> dataBeans) {
         super(context, dataBeans);
@@ -24,9 +23,7 @@ public class AllJobLeftAdapter extends CommonRecyclerAdapter<AllJobModel.DataBea
 
     //存储并更新数据集，重新加载
     public void updateList(List<AllJobModel.DataBean> list) {
-        beans.clear();
-        beans.addAll(list);
-        notifyDataSetChanged();
+        addDatas(list);
     }
 
     //告诉adapter记录哪一条

@@ -14,7 +14,6 @@ import java.util.List;
 public class AllJobRightAdapter extends CommonRecyclerAdapter<AllJobModel.DataBean.ListBean> {
     private Context mContext;
     private int selectItem = 0;
-    List<AllJobModel.DataBean.ListBean> beans = new ArrayList<>();
 
     public AllJobRightAdapter(Context context, ArrayList<AllJobModel.DataBean.ListBean> dataBeans) {
         super(context, dataBeans);
@@ -23,9 +22,7 @@ public class AllJobRightAdapter extends CommonRecyclerAdapter<AllJobModel.DataBe
 
     //存储并更新数据集，重新加载
     public void updateList(List<AllJobModel.DataBean.ListBean> list) {
-        beans.clear();
-        beans.addAll(list);
-        notifyDataSetChanged();
+        addDatas(list);
     }
 
     public void setSeletItem(int selectItem_){

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 public class IndexTitleAdapter extends CommonRecyclerAdapter<WorkBeanModel.DataBean> {
     private Context mContext;
     private int selectItem = 0;
-    ArrayList<WorkBeanModel.DataBean> beans = new ArrayList<>();
 
     public IndexTitleAdapter(Context context, ArrayList<WorkBeanModel.DataBean> list) {
         super(context, list);
@@ -22,9 +21,7 @@ public class IndexTitleAdapter extends CommonRecyclerAdapter<WorkBeanModel.DataB
     }
 
     public void updateList(ArrayList<WorkBeanModel.DataBean> list) {
-        beans.clear();
-        beans.addAll(list);
-        notifyDataSetChanged();
+        addDatas(list);
     }
 
     public void setSeletItem(int item) {

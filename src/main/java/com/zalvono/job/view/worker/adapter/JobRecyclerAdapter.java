@@ -12,7 +12,6 @@ import java.util.List;
 
 public class JobRecyclerAdapter extends CommonRecyclerAdapter<WorkBeanModel.DataBean> {
     private Context mContext;
-    ArrayList<WorkBeanModel.DataBean> arrayList = new ArrayList<>();
 
     public JobRecyclerAdapter(Context context, ArrayList<WorkBeanModel.DataBean> list) {
         super(context, list);
@@ -20,9 +19,7 @@ public class JobRecyclerAdapter extends CommonRecyclerAdapter<WorkBeanModel.Data
     }
 
     public void upDateList(List<WorkBeanModel.DataBean> lists) {
-        arrayList.clear();
-        arrayList.addAll(lists);
-        notifyDataSetChanged();
+        addDatas(lists);
     }
 
     @Override

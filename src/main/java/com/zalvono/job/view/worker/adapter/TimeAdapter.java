@@ -20,18 +20,14 @@ public class TimeAdapter extends CommonRecyclerAdapter<SubscribeTimeBean> {
 
     private int selectItem = 0; //选中的item
 
-    ArrayList<SubscribeTimeBean> mList= new ArrayList<>();
-
     public TimeAdapter(Context context, ArrayList<SubscribeTimeBean> lists) {
         super(context, lists);
         this.mContext=context;
     }
 
     public void updataList(ArrayList<SubscribeTimeBean> arrayList){
-        mList.clear();
-        mList.addAll(arrayList);
         selectItem = 0;
-        notifyDataSetChanged();
+        addDatas(arrayList);
     }
 
     public void setSeletItem(int selectItem){

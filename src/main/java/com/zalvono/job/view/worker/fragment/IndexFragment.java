@@ -493,6 +493,7 @@ public class IndexFragment extends ViewPagerFragment<IndexPresenter> implements 
                     protected void onSuccess(String t) {
                         HomeLunboImg mHomeLunboImg = GsonUtils.getObject(t, HomeLunboImg.class);
                         if (mHomeLunboImg != null && mHomeLunboImg.code == 0) {
+                            mLi.clear();
                             mLi.addAll(mHomeLunboImg.getData());
                             if (mLi.size() > 0) {
                                 ralyout_lunbo_icon.setVisibility(View.VISIBLE);

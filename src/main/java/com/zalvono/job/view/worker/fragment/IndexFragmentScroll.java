@@ -101,12 +101,14 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
     private int mPageSize = 15;
     private List<WorkBeanModel.DataBean> mDataBeanList = new ArrayList<>();
     private int lastId;
+    private boolean noMoreData;
     ArrayList<HomeLunboImg.DataBean> mLi = new ArrayList<>();
 
     @Override
     public void getIndexDataSuc(List<IndexBeanModel.DataBean> mDatas) {
         stop();
         if (pageNumber == 1) {
+            noMoreData = false;
             modelList.clear();
             modelList.addAll(mDatas);
             mRecyclerView.setAdapter(mIndexAdapter = new IndexRecyclerAdapter(getActivity(), (ArrayList<IndexBeanModel.DataBean>) modelList));
@@ -135,6 +137,7 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
             if (mDatas.size() <= 0) {
                 showTip("暂无更多数据");
                 mPullToRefreshLayout.setCanLoadMore(false);
+                noMoreData = true;
                 return;
             }
             lastId = mDatas.get(mDatas.size() - 1).getId();
@@ -166,7 +169,10 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
         } else {
             emptyView.setVisibility(View.GONE);
         }
-        pBar.setVisibility(View.GONE);
+        if (pBar.getVisibility() == View.VISIBLE) {
+            pageNumber--;
+        }
+        stop();
         showTip(msg);
     }
 
@@ -230,7 +236,7 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
                     getActivity().findViewById(R.id.mainView).setVisibility(View.VISIBLE);
                 }
 
-                if (null != mIndexAdapter) {
+                if (null != mIndexAdapter && pBar.getVisibility() != View.VISIBLE && !noMoreData) {
                     //滚动到底部
                     if (scrollY == (scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight())) {
                         pageNumber++;
@@ -251,6 +257,8 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
                 pageNumber = 1;
                 if (mDataBeanList.size() > 0) {
                     mvpPresenter.getListJobByCondition(mDataBeanList.get(selectItem).getJobType(), mDataBeanList.get(selectItem).getCateId(), pageNumber, mPageSize);
+                } else {
+                    refreshLayout.finishRefresh();
                 }
 
             }
@@ -390,6 +398,7 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
                     protected void onSuccess(String response) {
                         HomeLunboImg object = GsonUtils.getObject(response, HomeLunboImg.class);
                         if (object != null && object.code == 0) {
+                            mLi.clear();
                             mLi.addAll(object.getData());
 
                             if (mLi.size() > 0) {
