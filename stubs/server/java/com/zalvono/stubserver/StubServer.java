@@ -186,6 +186,11 @@ public class StubServer {
         broken.put(path, status);
     }
 
+    /** Undoes breakPath: the path answers as before. */
+    public synchronized void mendPath(String path) {
+        broken.remove(path);
+    }
+
     // ------------------------------------------------------------------ HTTP plumbing
 
     class Req {

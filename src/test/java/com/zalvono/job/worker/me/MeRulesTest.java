@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,9 @@ import com.zalvono.job.view.worker.MainActivity;
 import com.zalvono.job.view.worker.activity.index.JobDetailsActivity;
 import com.zalvono.job.view.worker.activity.me.BindBankActivity;
 import com.zalvono.job.view.worker.activity.me.BrowseRecordActivity;
+import com.zalvono.job.view.worker.activity.me.HistoryActivity;
+import com.zalvono.job.view.worker.activity.me.MyPointActivity;
+import com.zalvono.job.view.worker.activity.me.MyPointMessageActivity;
 import com.zalvono.job.view.worker.activity.me.MyStatusActivity;
 import com.zalvono.job.view.worker.activity.me.ResumeActivity;
 import com.zalvono.job.view.worker.dialog.LxKefuDialog;
@@ -24,8 +28,11 @@ import com.zalvono.job.view.worker.dialog.ResumeTipsDialog;
 import com.zalvono.job.view.worker.dialog.TipsDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -76,6 +83,9 @@ public class MeRulesTest extends MeHarness {
         click(r, R.id.salaryEdt);
         pick(19, 19);
         assertEquals("20000 — 20000", text(r, R.id.salaryEdt));
+        click(r, R.id.salaryEdt);
+        pick(7, 4);
+        assertEquals("20000 — 20000", text(r, R.id.salaryEdt));
         click(r, R.id.addBtn);
         waitFor(resume::isFinishing);
         JsonObject u = api("GET", "user/getTotalUserInfo", null, token).getAsJsonObject();
@@ -109,6 +119,15 @@ public class MeRulesTest extends MeHarness {
         click(root(resume), R.id.backImageView);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_login_sure).performClick();
         assertTrue(resume.isFinishing());
+    }
+
+    @Test
+    public void resumeOpenedWithNoStoredUserIsAFreshFormWhoseLeavingAsksFirst() {
+        ResumeActivity resume = Robolectric.buildActivity(ResumeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ResumeActivity.class).putExtra("isTag", true)).setup().get();
+        assertEquals("", text(root(resume), R.id.addressEdt));
+        click(root(resume), R.id.backImageView);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TipsDialog);
     }
 
     @Test
@@ -190,6 +209,45 @@ public class MeRulesTest extends MeHarness {
         row(me, 0).performClick();
         assertEquals("入职三天之后生成专属二维码", toast());
         assertNull(nextStarted());
+    }
+
+    @Test
+    public void anUnreadableCountsReplyIsTippedOnTheMeTab() {
+        worker();
+        server.breakPath("job/getMine", 200);
+        login().get().findViewById(R.id.item_4).performClick();
+        waitFor(() -> "数据解析失败".equals(toast()));
+    }
+
+    @Test
+    public void aFailedNextPageOfDeliveriesOrPointsIsTippedAndComesOnTheNextPull() {
+        String token = worker(), company = company();
+        for (int i = 0; i < 15; i++) apply(token, api("POST", "job/addOrModifyJob", "{\"id\":0,\"cateId\":101,\"minExceptedSalaryStr\":\"5\",\"maxExceptedSalaryStr\":\"8\","
+                + "\"address\":\"杭州\",\"demands\":\"无\",\"benefits\":\"包吃\",\"nature\":1,\"weekendList\":[1],\"jobTimeVoList\":[{\"startTime\":\"09:00\",\"endTime\":\"10:00\"}]}",
+                company).getAsJsonObject().get("id").getAsInt());
+        for (int id = 1; id <= 3; id++) apply(token, id);
+        View me = openMe(login());
+        click(me, R.id.historyLl);
+        HistoryActivity history = follow(HistoryActivity.class);
+        nextPageAfterAFailure(history.findViewById(R.id.mRecyclerView), history.findViewById(R.id.mPullToRefreshLayout), "job/pageDeliverJob", 15, 18);
+        row(me, 2).performClick();
+        click(root(follow(MyPointActivity.class)), R.id.layout_my_point_data);
+        MyPointMessageActivity points = follow(MyPointMessageActivity.class); // register, identity, resume and 18 deliveries
+        nextPageAfterAFailure(points.findViewById(R.id.rView_my_point_message), points.findViewById(R.id.muPointPullToRefreshLayout), "activeDegree/getUserDetail", 20, 21);
+    }
+
+    /** With the first page shown, a load-more answered with HTTP 500 is tipped, and the next pull brings that page. */
+    private static void nextPageAfterAFailure(RecyclerView list, View refresh, String path, int first, int all) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == first);
+        ShadowToast.reset();
+        server.breakPath(path, 500);
+        list.scrollToPosition(first - 1);
+        waitFor(() -> !list.canScrollVertically(1));
+        drag(refresh, -300);
+        waitFor(() -> toast() != null && toast().startsWith("HTTP 500"));
+        server.mendPath(path);
+        drag(refresh, -300);
+        waitFor(() -> list.getAdapter().getItemCount() == all);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zalvono.job.worker.notice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -18,6 +19,7 @@ import com.zalvono.job.view.worker.fragment.FriendFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class FriendJobsTest extends NoticeHarness {
 
@@ -110,5 +112,48 @@ public class FriendJobsTest extends NoticeHarness {
         list.getChildAt(1).performClick();
         MemberNewsNextActivity none = follow(MemberNewsNextActivity.class);
         waitFor(() -> none.findViewById(R.id.relayout_no_data).getVisibility() == View.VISIBLE);
+    }
+
+    /** A request the stub server answered with HTTP 500 has been tipped. */
+    private static boolean failed() {
+        return toast() != null && toast().startsWith("HTTP 500");
+    }
+
+    @Test
+    public void aFailedBonusRequestIsTippedAndStopsTheFriendTabsSpinner() {
+        worker("13800000001", "王师傅", "0");
+        server.breakPath("bonus/mine", 500);
+        View friend = tab(login("13800000001"), R.id.item_2, FriendFragment.class);
+        waitFor(FriendJobsTest::failed);
+        assertTrue(all(friend, TextView.class).stream().noneMatch(t -> t.getText().toString().equals("正在刷新...")));
+    }
+
+    @Test
+    public void aJuniorsJuniorsComeOnAPullAfterAFailedFirstPageAndAfterAFailedNextPage() {
+        worker("13800000001", "王师傅", "0");
+        register("13800000002", "13800000001");
+        for (int i = 10; i < 31; i++) register("139000000" + i, "13800000002");
+        tab(login("13800000001"), R.id.item_2, FriendFragment.class).findViewById(R.id.layout1).performClick();
+        RecyclerView juniors = follow(MemberNewsActivity.class).findViewById(R.id.mRecyclerView);
+        waitFor(() -> juniors.getChildCount() == 1);
+        server.breakPath("bonus/listSon", 500);
+        juniors.getChildAt(0).performClick();
+        MemberNewsNextActivity next = follow(MemberNewsNextActivity.class);
+        RecyclerView list = next.findViewById(R.id.mRecyclerView);
+        View refresh = next.findViewById(R.id.refreshLayout);
+        waitFor(FriendJobsTest::failed);
+        server.mendPath("bonus/listSon");
+        drag(refresh, -400);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20);
+
+        server.breakPath("bonus/listSon", 500);
+        ShadowToast.reset();
+        list.scrollToPosition(19);
+        waitFor(() -> !list.canScrollVertically(1));
+        drag(refresh, -400);
+        waitFor(FriendJobsTest::failed);
+        server.mendPath("bonus/listSon");
+        drag(refresh, -400);
+        waitFor(() -> list.getAdapter().getItemCount() == 21);
     }
 }

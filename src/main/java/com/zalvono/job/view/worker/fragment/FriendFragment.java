@@ -163,5 +163,6 @@ public class FriendFragment extends ViewPagerFragment<FriendPresenter> implement
     @Override
     public void showErrorMessage(String message) {
         showTip(message);
+        mPullToRefreshLayout.finishRefresh();
     }
 }

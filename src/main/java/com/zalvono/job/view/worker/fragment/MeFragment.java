@@ -314,7 +314,7 @@ public class MeFragment extends ViewPagerFragment<MePresenter> implements MeView
                             tv_me_dmscount.setText(interviewNum);
                             StorageDataUtils.saveString("Call_Phone",beanModel.getData().getContactMobile());
                         } else {
-                            showTip(beanModel.msg);
+                            showTip(beanModel == null ? "数据解析失败" : beanModel.msg);
                         }
                     }
                 });

@@ -59,7 +59,7 @@ public class MemberNewsActivity extends MvpActivity<FriendPresenter> implements 
     private ArrayList<SonListModel.DataBean.RecordsBean> mFriendList = new ArrayList<>();
     /**
      * One-based page to request; getSonBonus reads it to choose between rebuilding and appending,
-     * so it must match the page whose response is being handled.
+     * so it must match the page whose response is being handled (a failed load-more lowers it again).
      */
     private int pageNumber = 1;
     private Context context;
@@ -119,6 +119,11 @@ public class MemberNewsActivity extends MvpActivity<FriendPresenter> implements 
     @Override
     public void showErrorMessage(String msg) {
         showTip(msg);
+        if (pageNumber > 1) {
+            pageNumber -= 1;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @OnClick(R.id.backImageView)
@@ -128,7 +133,8 @@ public class MemberNewsActivity extends MvpActivity<FriendPresenter> implements 
 
     @Override
     public void getSonBonus(SonListModel.DataBean data) {
-        // A null response changes no data but still falls through to the no-data check below.
+        // A null response changes no data and is shown as a failed request, but still falls
+        // through to the no-data check below.
         if (data != null) {
             // Page 1 (first load or pull-to-refresh) clears old rows and builds a new layout
             // manager and adapter over mFriendList, so memberNewsAdapter is non-null only after a
@@ -144,6 +150,7 @@ public class MemberNewsActivity extends MvpActivity<FriendPresenter> implements 
                 memberNewsAdapter = new MemberNewsAdapter(context, mFriendList);
                 mRecyclerView.setAdapter(memberNewsAdapter);
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             } else {
                 mFriendList.addAll(data.getRecords());
                 memberNewsAdapter.addDatas(mFriendList);
@@ -164,6 +171,8 @@ public class MemberNewsActivity extends MvpActivity<FriendPresenter> implements 
                 }
             });
 
+        } else {
+            showErrorMessage("数据解析失败");
         }
 
         // An empty list shows the no-data layout; otherwise a response with zero records ends
@@ -186,8 +195,9 @@ public class MemberNewsActivity extends MvpActivity<FriendPresenter> implements 
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Incremented before the request so that getSonBonus sees a page above 1 and appends.
-        pageNumber += 1;
+        // Incremented before the request so that getSonBonus sees a page above 1 and appends;
+        // while no page has arrived yet (no adapter), page 1 is asked for instead.
+        pageNumber = memberNewsAdapter == null ? 1 : pageNumber + 1;
         mvpPresenter.getListSon(userId, pageNumber, 20);
     }
 

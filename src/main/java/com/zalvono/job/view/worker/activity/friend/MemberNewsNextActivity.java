@@ -51,8 +51,8 @@ public class MemberNewsNextActivity extends MvpActivity<FriendPresenter> impleme
      */
     private ArrayList<SonListModel.DataBean.RecordsBean> mFriendList = new ArrayList<>();
     /**
-     * Set to 1 by message 101 and onRefresh, raised by onLoadMore, and read by getSonBonus to
-     * choose rebuild or append.
+     * Set to 1 by message 101 and onRefresh, raised by onLoadMore and lowered again when that
+     * request fails, and read by getSonBonus to choose rebuild or append.
      */
     private int pageNumber = 1;
     private Context context;
@@ -104,6 +104,11 @@ public class MemberNewsNextActivity extends MvpActivity<FriendPresenter> impleme
     @Override
     public void showErrorMessage(String msg) {
         showTip(msg);
+        if (pageNumber > 1) {
+            pageNumber -= 1;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @OnClick(R.id.backImageView)
@@ -113,7 +118,8 @@ public class MemberNewsNextActivity extends MvpActivity<FriendPresenter> impleme
 
     @Override
     public void getSonBonus(SonListModel.DataBean data) {
-        // A null response leaves the list untouched and only updates the no-data view below.
+        // A null response leaves the list untouched, is shown as a failed request and only
+        // updates the no-data view below.
         if (data != null) {
             // Page 1 makes a new adapter over mFriendList each time, so memberNewsNextAdapter
             // stays null until the first page-1 response arrives.
@@ -128,12 +134,15 @@ public class MemberNewsNextActivity extends MvpActivity<FriendPresenter> impleme
                 memberNewsNextAdapter = new MemberNewsNextAdapter(context, mFriendList);
                 mRecyclerView.setAdapter(memberNewsNextAdapter);
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             } else {
                 mFriendList.addAll(data.getRecords());
                 memberNewsNextAdapter.addDatas(mFriendList);
                 refreshLayout.finishLoadMore();
             }
 
+        } else {
+            showErrorMessage("数据解析失败");
         }
 
         // An empty list shows the no-data layout; a non-empty list with an empty page, for example
@@ -155,8 +164,9 @@ public class MemberNewsNextActivity extends MvpActivity<FriendPresenter> impleme
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // Advanced first so the response is handled as an append rather than a reload.
-        pageNumber += 1;
+        // Advanced first so the response is handled as an append rather than a reload; while no
+        // page has arrived yet (no adapter), page 1 is asked for instead.
+        pageNumber = memberNewsNextAdapter == null ? 1 : pageNumber + 1;
         mvpPresenter.getListSon(userId, pageNumber, 20);
     }
 

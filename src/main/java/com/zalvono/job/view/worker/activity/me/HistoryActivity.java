@@ -87,6 +87,9 @@ public class HistoryActivity extends MvpActivity<MePresenter> implements MeView 
     public void showErrorMessage(String msg) {
         showTip(msg);
         stop();
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
     }
 
     @Override

@@ -109,7 +109,8 @@ public class LaowuTimeActivity extends MvpActivity<MePresenter> implements MeVie
         tv_lwgs_month.setText("(" + G_month + "月)");
 
         // Built as "year.G_month", e.g. "Y.4" when the current month is 5. It is passed as both
-        // start and end of the scroll range, so paging is held to that one month.
+        // start and end of the scroll range and as the first month shown, so paging is held to
+        // that one month.
         String date = cDate[0]+"."+ G_month;   //可滑动范围的年月
         int startYear = cDate[0];
         int startMonth = cDate[1];
@@ -120,7 +121,7 @@ public class LaowuTimeActivity extends MvpActivity<MePresenter> implements MeVie
         String end = cDate[0]+"."+cDate[1]+"."+cDate[2];
         calendarView.setStartEndDate(date,date)//设置可以滑动的时间范围
                 .setDisableStartEndDate(date,end)//设置可点击的时间范围
-                .setInitDate(cDate[0] +"." + cDate[1])//设置初始月份
+                .setInitDate(date)//设置初始月份
                 .setSingleDate(cDate[0] +"." + cDate[1] + "."+cDate[2])//设置日期
                 .init();
 

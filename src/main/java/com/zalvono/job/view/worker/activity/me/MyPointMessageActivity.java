@@ -88,6 +88,10 @@ public class MyPointMessageActivity extends MvpActivity<MePresenter> implements 
     @Override
     public void showErrorMessage(String message) {
         showTip(message);
+        stop();
+        if (pageNumber > 1) {
+            pageNumber--;
+        }
     }
 
     @Override
@@ -130,8 +134,8 @@ public class MyPointMessageActivity extends MvpActivity<MePresenter> implements 
 
             @Override
             public void loadMore() {
-                // The page number moves ahead before the request, and it stays ahead even when the
-                // request fails.
+                // The page number moves ahead before the request; showErrorMessage moves it back
+                // when the request fails.
                 pageNumber++;
                 getUserDetail(pageNumber, 20);
             }
@@ -192,18 +196,18 @@ public class MyPointMessageActivity extends MvpActivity<MePresenter> implements 
                 .subscribe(new StringObserver() {
                     @Override
                     protected void onError(int code, String errorMsg) {
-                        showTip(errorMsg);
+                        showErrorMessage(errorMsg);
                     }
 
                     @Override
                     protected void onSuccess(String response) {
                         PointMessageBeanModel bean = GsonUtils.getObject(response, PointMessageBeanModel.class);
-                        // A code of 0 passes the records on, any other code shows bean.msg, and an
-                        // unparseable response leaves the screen as it was.
+                        // A code of 0 passes the records on; any other code or an unparseable
+                        // response is shown as a failed request.
                         if (bean != null && bean.code == 0) {
                             setPointMessageDate(bean.getData().getRecords());
-                        } else if (bean != null) {
-                            showTip(bean.msg);
+                        } else {
+                            showErrorMessage(bean == null ? "数据解析失败" : bean.msg);
                         }
                     }
                 });

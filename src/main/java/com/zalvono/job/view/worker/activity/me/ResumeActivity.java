@@ -227,7 +227,7 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
     private void setJlInfo() {
         titleTextView.setText("个人简历");
         userInfoBeanModel = StorageDataUtils.getUser();
-        industryNameTv.setText(userInfoBeanModel.getIntroducerName());
+        if (userInfoBeanModel != null) industryNameTv.setText(userInfoBeanModel.getIntroducerName());
         if (userInfoBeanModel != null && userInfoBeanModel.isDetailFlag()) {
             if (userInfoBeanModel.isDetailFlag() && Boolean.TRUE.equals(mIsTag)) {
                 rightTextView.setText("修改");
@@ -430,12 +430,12 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
                 //返回的分别是三个级别的选中位置
                 String sp = ToolUtils.returnMoney(context, sMoney.get(options1));
                 String pp = ToolUtils.returnMoney(context, eMoney.get(option2));
-                mMinExceptedSalary = Integer.parseInt(sp);
-                mMaxExceptedSalary = Integer.parseInt(pp);
-                if (mMinExceptedSalary > mMaxExceptedSalary) {
+                if (Integer.parseInt(sp) > Integer.parseInt(pp)) {
                     showTip("起始薪资不能大于结束薪资");
                     return;
                 }
+                mMinExceptedSalary = Integer.parseInt(sp);
+                mMaxExceptedSalary = Integer.parseInt(pp);
                 salaryEdt.setText(sp + " — " + pp);
             }
         })
@@ -483,7 +483,7 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
 
     @Override
     public void onBackPressed() {
-        if (!userInfoBeanModel.isDetailFlag()) {
+        if (userInfoBeanModel == null || !userInfoBeanModel.isDetailFlag()) {
             showDialogTip();
         } else {
             finish();
@@ -508,7 +508,7 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.backImageView:
-                if (!userInfoBeanModel.isDetailFlag()) {
+                if (userInfoBeanModel == null || !userInfoBeanModel.isDetailFlag()) {
                     showDialogTip();
                 } else {
                     finish();

@@ -78,7 +78,7 @@ public class NoticeUpdateTimeActivity extends MvpActivity<NoticePresenter> imple
         }
 
         if (month == 12) {
-            endDate = cDate[0] + "." + (month);
+            endDate = (cDate[0] + 1) + "." + 1;
         } else {
             endDate = cDate[0] + "." + (month + 1);
         }
