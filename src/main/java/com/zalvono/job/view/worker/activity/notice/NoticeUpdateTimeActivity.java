@@ -30,6 +30,7 @@ import com.zl.library.interceptor.Transformer;
 import com.zl.library.observer.StringObserver;
 import com.zl.library.utils.GsonUtils;
 
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -63,7 +64,7 @@ public class NoticeUpdateTimeActivity extends MvpActivity<NoticePresenter> imple
 
 
 
-    //可选范围为本月至下月，今天起的7天内不可选
+    //日历显示本月至下月，只有今天起的7天内可选
     private void initDays() {
         tvYear.setText("" + cDate[0] + "年" + cDate[1] + "月");
         strDate=""+cDate[0] + "年" + cDate[1] + "月" + cDate[2]+"日";
@@ -83,7 +84,9 @@ public class NoticeUpdateTimeActivity extends MvpActivity<NoticePresenter> imple
             endDate = cDate[0] + "." + (month + 1);
         }
         disableStartDate = cDate[0] + "." + cDate[1] + "." + cDate[2];
-        disableEndDate = cDate[0] + "." + cDate[1] + "." + (cDate[2]+6);
+        Calendar lastDay = Calendar.getInstance();
+        lastDay.set(cDate[0], cDate[1] - 1, cDate[2] + 6);
+        disableEndDate = lastDay.get(Calendar.YEAR) + "." + (lastDay.get(Calendar.MONTH) + 1) + "." + lastDay.get(Calendar.DAY_OF_MONTH);
         calendarView
                 .setStartEndDate(startDate, endDate)
                 .setDisableStartEndDate(disableStartDate, disableEndDate)
