@@ -374,6 +374,7 @@ public class StubServer {
         on("user/modifyTmpPassword", r -> {
             M b = r.body(), u = userByPhone(b.s("phone").trim());
             check(u != null && u.b("baseFlag") && u.s("idNo").equalsIgnoreCase(b.s("idCard").trim()) && u.s("realName").equals(b.s("name").trim()), "身份信息不匹配");
+            useCode(u.s("phone"), b.s("code"));
             checkPwd(b.s("password"));
             u.put("password", b.s("password"));
             return null;

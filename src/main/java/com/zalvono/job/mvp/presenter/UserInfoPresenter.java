@@ -98,11 +98,12 @@ public class UserInfoPresenter extends BasePresenter<UserInfoView> {
     }
 
     //身份信息找回密码
-    public void getModifyPwdNew(String idCard, String name, String phone, String pwd) {
+    public void getModifyPwdNew(String idCard, String name, String phone, String code, String pwd) {
         Map<String, Object> params = new HashMap<>();
         params.put("idCard", idCard);
         params.put("name", name);
         params.put("phone", phone);
+        params.put("code", code);
         params.put("password", pwd);
         request(api().getNewModifyPwd(params), s -> {
             if (common(s) != null) mvpView.getCommon("密码修改成功", true, false);

@@ -124,6 +124,10 @@ public class AccountJobsTest extends UserHarness {
         click(reset, R.id.sureBtn);
         waitToast("身份信息不匹配");
         type(reset, R.id.nameEdt, NAME);
+        type(reset, R.id.codeEdt, "0000".equals(server.smsCode(PHONE)) ? "1111" : "0000");
+        click(reset, R.id.sureBtn);
+        waitToast("验证码错误");
+        type(reset, R.id.codeEdt, server.smsCode(PHONE));
         click(reset, R.id.sureBtn);
         waitFor(reset::isFinishing);
         assertEquals("密码修改成功", toast());

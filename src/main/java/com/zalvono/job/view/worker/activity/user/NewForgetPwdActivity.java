@@ -147,6 +147,6 @@ public class NewForgetPwdActivity extends MvpActivity<UserInfoPresenter> impleme
         if (!ToolUtils.isPwd(pwd)) {
             return;
         }
-        mvpPresenter.getModifyPwdNew(idCard,name,phone, pwd);
+        mvpPresenter.getModifyPwdNew(idCard,name,phone, code, pwd);
     }
 }
