@@ -75,7 +75,11 @@ public abstract class CompanyHarness extends AppHarness {
     }
 
     protected JsonElement asWorker(int id, String method, String path) {
-        return api(method, path, null, workerTokens.get(id));
+        return asWorker(id, method, path, null);
+    }
+
+    protected JsonElement asWorker(int id, String method, String path, String body) {
+        return api(method, path, body, workerTokens.get(id));
     }
 
     protected JsonObject record(int id) {

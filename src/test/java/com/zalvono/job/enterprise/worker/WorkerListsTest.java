@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -131,5 +133,32 @@ public class WorkerListsTest extends CompanyHarness {
         ((RecyclerView) search.findViewById(R.id.mRecyclerView)).getChildAt(0).performClick();
         EnWorkerMessageBlrzActivity detail = follow(EnWorkerMessageBlrzActivity.class);
         waitFor(() -> "王强".contentEquals(((TextView) detail.findViewById(R.id.tv_worker_name)).getText()));
+    }
+
+    @Test
+    public void aRowReusedForAWorkerWithoutAPictureShowsTheDefaultHead() {
+        for (int i = 1; i <= 12; i++) apply("无图" + i, 1);
+        for (int i = 1; i <= 8; i++)
+            asWorker(apply("有图" + i, 1), "POST", "user/addOrModifyOtherUserInfo",
+                    "{\"currentAddress\":\"杭州西湖区\",\"headImg\":\"" + System.getProperty("job.server") + "file/logo-1.png\"}");
+        EnMainActivity main = openApp();
+        View list = list(main, 0);
+        RecyclerView rv = list.findViewById(R.id.mSwipeRecyclerView);
+        waitFor(() -> picture(row(list, 0)) && picture(row(list, 1)));
+        while (rv.canScrollVertically(1)) {
+            rv.scrollBy(0, 60);
+            waitFor(() -> true);
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                View row = rv.getChildAt(i);
+                String name = ((TextView) row.findViewById(R.id.tv_worker_name)).getText().toString();
+                if (name.startsWith("无图")) assertFalse(name, picture(row));
+            }
+        }
+        assertEquals(19, ((LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition());
+    }
+
+    /** Whether Picasso has put a loaded picture into the row's head (the default head is a plain drawable). */
+    private static boolean picture(View row) {
+        return ((ImageView) row.findViewById(R.id.cv_en_head_icon)).getDrawable().getClass().getSimpleName().equals("PicassoDrawable");
     }
 }

@@ -101,6 +101,9 @@ public class WorkerRadioAdapter extends RecyclerView.Adapter<WorkerRadioAdapter.
         holder.tv_worker_type.setText(recordsBean.getJobName()+str_show_sa);
         if (!TextUtils.isEmpty(recordsBean.getHeadImg())){
             Picasso.with(context).load(recordsBean.getHeadImg()).placeholder(R.drawable.moren). into(holder.cv_en_head_icon);
+        } else {
+            Picasso.with(context).cancelRequest(holder.cv_en_head_icon);
+            holder.cv_en_head_icon.setImageResource(R.drawable.moren);
         }
         if (mEditMode == MYLIVE_MODE_CHECK) {
             holder.checkBox.setVisibility(View.GONE);

@@ -264,7 +264,7 @@ public class WokerFourFragment extends ViewPagerFragment<EnWorkerPresenter> impl
             btn_worker_notice.setBackgroundResource(R.drawable.en_rb_worker_notice);
             relayout_no_data.setVisibility(View.GONE);
 
-            if (dataBean.getRecords().size() <= 0) {
+            if (dataBean.getRecords() == null || dataBean.getRecords().size() <= 0) {
                 relayout_bottom_dx.setVisibility(View.VISIBLE);
                 mPullToRefreshLayout.setCanLoadMore(false);
                 return;

@@ -536,7 +536,7 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
                 btn_worker_notice.setBackgroundResource(R.drawable.en_rb_worker_notice);
                 relayout_check_all.setVisibility(View.VISIBLE);
                 relayout_no_data.setVisibility(View.GONE);
-                if (bean.getRecords().size() <= 0) {
+                if (bean.getRecords() == null || bean.getRecords().size() <= 0) {
                     relayout_bottom_dx.setVisibility(View.VISIBLE);
                     mPullToRefreshLayout.setCanLoadMore(false);
                     return;

@@ -172,7 +172,7 @@ public class WokerThreeFragment extends ViewPagerFragment<EnWorkerPresenter> imp
             btn_worker_notice.setClickable(true);
             btn_worker_notice.setBackgroundResource(R.drawable.en_rb_worker_notice);
             relayout_no_data.setVisibility(View.GONE);
-            if (mEnWorkerManagerModel.getRecords().size() > 0) {
+            if (mEnWorkerManagerModel.getRecords() != null && mEnWorkerManagerModel.getRecords().size() > 0) {
                 relayout_bottom_dx.setVisibility(View.GONE);
             } else {
                 relayout_bottom_dx.setVisibility(View.VISIBLE);

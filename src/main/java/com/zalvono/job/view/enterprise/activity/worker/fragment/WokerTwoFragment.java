@@ -492,7 +492,7 @@ public class WokerTwoFragment extends ViewPagerFragment<EnWorkerPresenter> imple
                 //含有数据
                 relayout_no_data.setVisibility(View.GONE);
                 //当无下一页数据时 显示底部文字
-                if (bean.getRecords().size() <= 0) {
+                if (bean.getRecords() == null || bean.getRecords().size() <= 0) {
                     relayout_bottom_dx.setVisibility(View.VISIBLE);
                     mPullToRefreshLayout.setCanLoadMore(false);
                     return;
