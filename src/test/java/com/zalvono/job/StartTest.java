@@ -1,10 +1,14 @@
 package com.zalvono.job;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,12 +19,18 @@ import com.zalvono.job.view.SplashActivity;
 import com.zalvono.job.view.enterprise.EnMainActivity;
 import com.zalvono.job.view.worker.MainActivity;
 import com.zalvono.job.view.worker.activity.user.LoginActivity;
+import com.zalvono.job.view.worker.dialog.UpdateDialog;
 import com.zalvono.job.view.worker.dialog.XieyiDialog;
 import com.zl.library.utils.GsonUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 public class StartTest extends AppHarness {
 
@@ -78,5 +88,62 @@ public class StartTest extends AppHarness {
         StorageDataUtils.saveCompanyUser(GsonUtils.getObject(api("GET", "customer/getUserInfo", null, token).toString(), EnInfoModel.DataBean.class));
         launch();
         follow(EnMainActivity.class);
+    }
+
+    @Test
+    public void anOlderInstalledVersionIsOfferedTheUpdate() {
+        seenBefore(null);
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(app).versionCode = 0;
+        launch();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void anUnparseableVersionReplyStillMovesOnToLogin() {
+        seenBefore(null);
+        server.breakPath("version/getLastVersion", 200);
+        launch();
+        follow(LoginActivity.class);
+    }
+
+    @Test
+    public void aFailedUserInfoRequestAtStartLeadsAStoredWorkerOrCompanyToLogin() {
+        String token = registerWorker("13800000001", "secret1");
+        seenBefore(token);
+        StorageDataUtils.saveUser(GsonUtils.getObject(api("GET", "user/getTotalUserInfo", null, token).toString(), UserInfoBeanModel.DataBean.class));
+        server.breakPath("user/getTotalUserInfo", 500);
+        launch();
+        follow(LoginActivity.class);
+
+        StorageDataUtils.cleanUpUserInfo();
+        StorageDataUtils.saveCompanyUser(new EnInfoModel.DataBean());
+        server.breakPath("customer/getUserInfo", 500);
+        launch();
+        follow(LoginActivity.class);
+    }
+
+    @Test
+    public void anUnparseableUserInfoReplyAtStartSaysSoAndLeadsToLogin() {
+        String token = registerWorker("13800000001", "secret1");
+        seenBefore(token);
+        StorageDataUtils.saveUser(GsonUtils.getObject(api("GET", "user/getTotalUserInfo", null, token).toString(), UserInfoBeanModel.DataBean.class));
+        server.breakPath("user/getTotalUserInfo", 200);
+        launch();
+        follow(LoginActivity.class);
+        assertEquals("数据解析失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void closingTheSplashDuringTheCountdownOpensNoScreenLater() {
+        seenBefore(null);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        TextView countdown = splash.get().findViewById(R.id.tv_time_jum);
+        waitFor(() -> countdown.getText().toString().endsWith("s跳转"));
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        letRepliesLand();
+        assertNull(nextStarted());
     }
 }

@@ -311,7 +311,7 @@ public class StubServer {
         on("version/getLastVersion", r -> {
             M v = conf.obj("version");
             int cur = r.qi("version", 0);
-            return m("hasNew", cur >= v.i("versionCode"), "hasForce", cur < v.i("minVersionCode") ? 1 : 0, "versionCode", v.get("versionCode"),
+            return m("hasNew", cur < v.i("versionCode"), "hasForce", cur < v.i("minVersionCode") ? 1 : 0, "versionCode", v.get("versionCode"),
                     "versionName", v.get("versionName"), "content", v.get("content"), "url", v.get("url"));
         });
         on("public/treeCate", r -> cates);

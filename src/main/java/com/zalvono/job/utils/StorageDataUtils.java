@@ -198,7 +198,7 @@ public class StorageDataUtils {
      * @param list String
      */
     public static void setDataList(String key, List<String> list) {
-        if (null == list || list.size() <= 0) {
+        if (null == list) {
             return;
         }
 
@@ -206,6 +206,9 @@ public class StorageDataUtils {
         for (int i = 0; i < list.size(); i++) {
             SharedPreferences.Editor editor = share.edit();
             editor.putString(key + i, list.get(i)).commit();
+        }
+        for (int i = list.size(); share.contains(key + i); i++) {
+            share.edit().remove(key + i).commit();
         }
     }
 

@@ -92,7 +92,7 @@ public class ToolUtils {
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		return date.getTime();
+		return date == null ? 0 : date.getTime();
 	}
 /**
 	 * 获取当前时间的前day后day
@@ -116,7 +116,7 @@ public class ToolUtils {
 	 * @return
 	 */
 	public static String BigDecimals(double value) {
-	return	new BigDecimal(value).toPlainString();
+	return	BigDecimal.valueOf(value).toPlainString();
 	}
 
 	/**
@@ -292,7 +292,7 @@ public class ToolUtils {
 		} else {
 			secondStr = "" + second;
 		}
-		String times = hourStr + ":" + minuteStr + ":" + secondStr;
+		String times = (dayNotAlready ? day + "天" : "") + hourStr + ":" + minuteStr + ":" + secondStr;
 		return times;
 	}
 
@@ -325,7 +325,7 @@ public class ToolUtils {
 	 */
 	public static String returnMoney(Context context, String money) {
 		String moneys = "";
-		moneys = money.replace("k", "000");
+		moneys = money.contains("k") ? new BigDecimal(money.replace("k", "")).movePointRight(3).toPlainString() : money;
 
 		return moneys;
 

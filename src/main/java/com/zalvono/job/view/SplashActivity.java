@@ -187,6 +187,7 @@ public class SplashActivity extends BaseActivity {
                 .subscribe(new StringObserver() {
                     @Override
                     protected void onError(int errorCode, String error) {
+                        forwardMainActivity(true);
                     }
 
                     @Override
@@ -195,10 +196,11 @@ public class SplashActivity extends BaseActivity {
                         if (userInfo != null && userInfo.code == 0) {
                             isClick = 3;
                             StorageDataUtils.saveCompanyUser(userInfo.getData());
-                        } else if (userInfo.code == 804) {
+                        } else if (userInfo != null && userInfo.code == 804) {
                             forwardMainActivity(true);
                         } else {
-                            showTip(userInfo.msg);
+                            showTip(userInfo == null ? "数据解析失败" : userInfo.msg);
+                            forwardMainActivity(true);
                         }
                     }
                 });
@@ -211,6 +213,7 @@ public class SplashActivity extends BaseActivity {
                     @Override
                     protected void onError(int errorCode, String error) {
                         showTip(error);
+                        forwardMainActivity(true);
                     }
 
                     @Override
@@ -219,10 +222,11 @@ public class SplashActivity extends BaseActivity {
                         if (userInfo != null && userInfo.code == 0) {
                             StorageDataUtils.saveUser(userInfo.getData());
                             getListJobIntention();
-                        } else if (userInfo.code == 804) {
+                        } else if (userInfo != null && userInfo.code == 804) {
                             forwardMainActivity(true);
                         } else {
-                            showTip(userInfo.msg);
+                            showTip(userInfo == null ? "数据解析失败" : userInfo.msg);
+                            forwardMainActivity(true);
                         }
                     }
                 });
@@ -454,7 +458,7 @@ public class SplashActivity extends BaseActivity {
                         return;
                     }
                     //一秒后再次尝试跳转
-                    new Handler().postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             isLoading = true;
@@ -475,8 +479,8 @@ public class SplashActivity extends BaseActivity {
                                 @Override
                                 protected void onSuccess(String response) {
                                     VersonModel userInfo = GsonUtils.getObject(response, VersonModel.class);
-                                    if (userInfo.getData() != null && userInfo.code == 0) {
-                                        if (!userInfo.getData().isHasNew()) {
+                                    if (userInfo != null && userInfo.getData() != null && userInfo.code == 0) {
+                                        if (userInfo.getData().isHasNew()) {
                                             UpdateDialog dialog = new UpdateDialog(SplashActivity.this, userInfo.getData(), userInfo.getData().getHasForce());
                                             dialog.setCancelable(false);
                                             dialog.setOnDismissListener(d -> initLoadingMain());
@@ -544,6 +548,10 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }

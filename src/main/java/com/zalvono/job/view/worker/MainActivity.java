@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity {
                                     if (model != null && model.code == 0) {
                                         EventBus.getDefault().post(MessageEvent.getInstance(model.getData().getCount()));
                                     } else {
-                                        showTip(model.msg);
+                                        showTip(model == null ? "数据解析失败" : model.msg);
                                     }
                                 }
                             });
@@ -146,7 +146,7 @@ public class MainActivity extends BaseActivity {
                                             }
                                         }
                                     } else {
-                                        showTip(model.msg);
+                                        showTip(model == null ? "数据解析失败" : model.msg);
                                     }
                                 }
                             });
@@ -181,7 +181,7 @@ public class MainActivity extends BaseActivity {
                                         }
 
                                     } else {
-                                        showTip(model.msg);
+                                        showTip(model == null ? "数据解析失败" : model.msg);
                                     }
                                 }
                             });

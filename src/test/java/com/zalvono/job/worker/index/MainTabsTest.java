@@ -97,4 +97,17 @@ public class MainTabsTest extends IndexHarness {
             assertEquals(badge[i], text(tips));
         }
     }
+
+    @Test
+    public void unparseableNoticeRepliesAreToldAndTheHomeStays() {
+        signIn(true);
+        for (String path : new String[]{"message/countUnReadMessage", "message/listUserHireMessage", "message/getLastMessage"}) {
+            server.breakPath(path, 200);
+        }
+        MainActivity main = openApp();
+        waitFor(() -> "数据解析失败".equals(toast()));
+        letRepliesLand();
+        assertFalse(main.isFinishing());
+        assertTrue(notices().isEmpty());
+    }
 }
