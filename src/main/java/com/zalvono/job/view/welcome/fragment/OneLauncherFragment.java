@@ -69,7 +69,7 @@ public class OneLauncherFragment extends LauncherBaseFragment {
                                         @Override
                                         protected void onSuccess(String resultValue) {
                                             VersonModel versonModel = GsonUtils.getObject(resultValue, VersonModel.class);
-                                            if(versonModel.getData() != null && versonModel.code ==0 &&  !versonModel.getData().isHasNew()){
+                                            if(versonModel != null && versonModel.getData() != null && versonModel.code ==0 &&  versonModel.getData().isHasNew()){
                                                 UpdateDialog updateDialog = new UpdateDialog(getActivity(),versonModel.getData(),versonModel.getData().getHasForce());
                                                 updateDialog.setCancelable(false);
                                                 updateDialog.show();
