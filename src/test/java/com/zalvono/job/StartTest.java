@@ -107,11 +107,16 @@ public class StartTest extends AppHarness {
         follow(LoginActivity.class);
     }
 
-    @Test
-    public void aFailedUserInfoRequestAtStartLeadsAStoredWorkerOrCompanyToLogin() {
+    /** A worker whose token and user an earlier launch stored. */
+    private static void storedWorker() {
         String token = registerWorker("13800000001", "secret1");
         seenBefore(token);
         StorageDataUtils.saveUser(GsonUtils.getObject(api("GET", "user/getTotalUserInfo", null, token).toString(), UserInfoBeanModel.DataBean.class));
+    }
+
+    @Test
+    public void aFailedUserInfoRequestAtStartLeadsAStoredWorkerOrCompanyToLogin() {
+        storedWorker();
         server.breakPath("user/getTotalUserInfo", 500);
         launch();
         follow(LoginActivity.class);
@@ -125,9 +130,7 @@ public class StartTest extends AppHarness {
 
     @Test
     public void anUnparseableUserInfoReplyAtStartSaysSoAndLeadsToLogin() {
-        String token = registerWorker("13800000001", "secret1");
-        seenBefore(token);
-        StorageDataUtils.saveUser(GsonUtils.getObject(api("GET", "user/getTotalUserInfo", null, token).toString(), UserInfoBeanModel.DataBean.class));
+        storedWorker();
         server.breakPath("user/getTotalUserInfo", 200);
         launch();
         follow(LoginActivity.class);

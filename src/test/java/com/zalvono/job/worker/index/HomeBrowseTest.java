@@ -114,8 +114,7 @@ public class HomeBrowseTest extends IndexHarness {
         scrollToEnd(home);
         waitFor(() -> home.findViewById(R.id.pBar).getVisibility() == View.GONE);
 
-        server.reset(); // the server is back (with its seed: the jobs are posted again)
-        for (int i = 0; i < 16; i++) addJob(company(), 401, "09:00");
+        server.mendPath("job/listJobByCondition");
         scrollToEnd(home);
         waitFor(() -> rows(jobs) == 17);
     }

@@ -151,19 +151,6 @@ public class SearchTest extends IndexHarness {
         for (int i = 0; i < 18; i++) addJob(company, 402, "09:00");
         SearchDeatilActivity results = companyResults();
         RecyclerView list = results.findViewById(R.id.mRecyclerView);
-        waitFor(() -> rows(list) == 20);
-        row(list, 19);
-        drag(results.findViewById(R.id.mPullToRefreshLayout), 400, 100);
-        waitFor(() -> rows(list) == 21);
-        assertEquals("电子装配工", rowText(list, 20, R.id.nameTv));
-    }
-
-    @Test
-    public void aFailedLoadMoreOrRefreshEndsItsSpinnerSoTheListCanBeLoadedAgain() {
-        String company = company();
-        for (int i = 0; i < 18; i++) addJob(company, 402, "09:00");
-        SearchDeatilActivity results = companyResults();
-        RecyclerView list = results.findViewById(R.id.mRecyclerView);
         View pull = results.findViewById(R.id.mPullToRefreshLayout);
         waitFor(() -> rows(list) == 20);
         server.breakPath("job/listJobByCondition", 500);
@@ -171,14 +158,25 @@ public class SearchTest extends IndexHarness {
         row(list, 19);
         drag(pull, 400, 100);
         waitFor(() -> ShadowToast.shownToastCount() == shown + 1);
+        server.mendPath("job/listJobByCondition");
+        drag(pull, 400, 100);
+        waitFor(() -> rows(list) == 21);
+        assertEquals("电子装配工", rowText(list, 20, R.id.nameTv));
+    }
+
+    @Test
+    public void aFailedRefreshEndsItsSpinnerSoTheListCanBeLoadedAgain() {
+        SearchDeatilActivity results = companyResults();
+        RecyclerView list = results.findViewById(R.id.mRecyclerView);
+        View pull = results.findViewById(R.id.mPullToRefreshLayout);
         tap(results.findViewById(R.id.companyTv));
         waitFor(() -> rows(list) == 1 && QIHANG.equals(rowText(list, 0, R.id.nameTv)));
-
+        int shown = ShadowToast.shownToastCount();
         server.breakPath("customer/getByName", 500);
         drag(pull, 100, 400);
-        waitFor(() -> ShadowToast.shownToastCount() == shown + 2);
+        waitFor(() -> ShadowToast.shownToastCount() == shown + 1);
         drag(pull, 100, 400);
-        waitFor(() -> ShadowToast.shownToastCount() == shown + 3);
+        waitFor(() -> ShadowToast.shownToastCount() == shown + 2);
     }
 
     @Test
