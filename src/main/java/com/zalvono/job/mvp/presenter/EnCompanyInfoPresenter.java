@@ -100,8 +100,7 @@ public class EnCompanyInfoPresenter extends BasePresenter<EnCompanyInfoView> {
             client.addHeader("token", StorageDataUtils.getString("token", ""));  //设置请求头
             RequestParams params = new RequestParams();
             try {
-                File file2 = file;
-                params.put("file", file2);
+                params.put("file", file);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }

@@ -27,8 +27,7 @@ public class EnTaskTimePresenter extends BasePresenter<EnTaskTimeView> {
             client.addHeader("token", StorageDataUtils.getString("token", ""));  //设置请求头
             RequestParams params = new RequestParams();
             try {
-                File file2 = file;
-                params.put("file", file2);
+                params.put("file", file);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
