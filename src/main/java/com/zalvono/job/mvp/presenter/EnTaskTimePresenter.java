@@ -19,7 +19,7 @@ public class EnTaskTimePresenter extends BasePresenter<EnTaskTimeView> {
     }
 
     //上传工时表
-    public void startLogoUplode(File file) {
+    public void startUplode(File file) {
         StorageDataUtils.getString("token", "");
         if (file.exists() && file.length() > 0) {
 

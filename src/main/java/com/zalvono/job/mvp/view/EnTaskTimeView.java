@@ -1,5 +1,5 @@
 package com.zalvono.job.mvp.view;
 
 public interface EnTaskTimeView extends BaseView {
-    void getListMessage(String time);
+    void getListMessage(String path);
 }

@@ -66,7 +66,7 @@ public class TaskTimeFrament extends ViewPagerFragment<EnTaskTimePresenter> impl
         }
         resultTv.setText("正在上传：" + file.getName());
         showLoadinDialog();
-        mvpPresenter.startLogoUplode(file);
+        mvpPresenter.startUplode(file);
     }
 
     /**
