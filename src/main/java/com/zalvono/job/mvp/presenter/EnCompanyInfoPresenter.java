@@ -156,8 +156,8 @@ public class EnCompanyInfoPresenter extends BasePresenter<EnCompanyInfoView> {
     }
 
 
-    public void getJobDetail(int userId) {
-        RxHttpUtils.createApi(ApiStores.class).getJob(userId)
+    public void getJobDetail(int jobId) {
+        RxHttpUtils.createApi(ApiStores.class).getJob(jobId)
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new StringObserver() {
                     @Override
