@@ -16,9 +16,9 @@ public interface IndexView extends BaseView {
 
     void getCommon(String msg, boolean fail, boolean isToken);
 
-    void getIndexDetailsSuc(IndexDetailsModel.DataBean dataBeans);
+    void getIndexDetailsSuc(IndexDetailsModel.DataBean dataBean);
 
-    void getCompanySuc(CompanyBeanModel.DataBean dataBeans);
+    void getCompanySuc(CompanyBeanModel.DataBean dataBean);
 
     void titleSuccess(WorkBeanModel title);
 

@@ -8,7 +8,7 @@ import java.util.List;
 public interface MeView extends BaseView {
     void getCommon(String msg, boolean fail, boolean isToken);
 
-    void getHistorySuc(List<JobHistoryModel.DataBean.RecordsBean> bean);
+    void getHistorySuc(List<JobHistoryModel.DataBean.RecordsBean> records);
 
     void setDataSuccess(PointBeanModel model);
 

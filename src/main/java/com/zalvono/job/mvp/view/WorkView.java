@@ -16,11 +16,11 @@ public interface WorkView extends BaseView {
 
     void getCommon(String msg, boolean fail, boolean isToken);
 
-    void getSearchSuc(List<SearchModel.DataBean> s);
+    void getSearchSuc(List<SearchModel.DataBean> dataBeans);
 
-    void getAllJobSuc(AllJobModel workBeanModel);
+    void getAllJobSuc(AllJobModel allJobModel);
 
-    void getJobDataSuc(List<IndexBeanModel.DataBean> workBeanModel);
+    void getJobDataSuc(List<IndexBeanModel.DataBean> dataBeans);
 
-    void getCompanyDataSuc(SearchCompanyBeanModel.DataBean workBeanModel);
+    void getCompanyDataSuc(SearchCompanyBeanModel.DataBean dataBean);
 }
