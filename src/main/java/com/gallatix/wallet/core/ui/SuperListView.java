@@ -18,15 +18,15 @@ public class SuperListView extends ListView implements ItemListener<BeanBase> {
 
     private static final String Tag = "SuperListView";
 
-    private SuperSimpleAdapter oneSimpleAdapter;
-    private MultiAdapter twoMultiAdapter;
+    private SuperSimpleAdapter simpleAdapter;
+    private MultiAdapter multiAdapter;
 
     private ItemListener<BeanBase> mItemListener;
 
     public SuperListView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        oneSimpleAdapter = null;
-        twoMultiAdapter = null;
+        simpleAdapter = null;
+        multiAdapter = null;
         mItemListener = null;
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SuperListView);
@@ -34,9 +34,9 @@ public class SuperListView extends ListView implements ItemListener<BeanBase> {
         int simpleLayout = typedArray.getResourceId(R.styleable.SuperListView_simpleLayout, -1);
         if (simpleLayout > -1) {
             // 單一類型
-            oneSimpleAdapter = new SuperSimpleAdapter(context, simpleLayout);
-            setAdapter(oneSimpleAdapter);
-            oneSimpleAdapter.setListener(this);
+            simpleAdapter = new SuperSimpleAdapter(context, simpleLayout);
+            setAdapter(simpleAdapter);
+            simpleAdapter.setListener(this);
         } else {
             // 多種類型
             String adapterClsStr = typedArray.getString(R.styleable.SuperListView_adapterClass);
@@ -47,9 +47,9 @@ public class SuperListView extends ListView implements ItemListener<BeanBase> {
                         Log.e(Tag, "不是 MultiAdapter 的子类.");
                     } else {
                         Constructor constructor = cls.getConstructor(Context.class);
-                        twoMultiAdapter = (MultiAdapter) constructor.newInstance(context);
-                        setAdapter(twoMultiAdapter);
-                        twoMultiAdapter.setListener(this);
+                        multiAdapter = (MultiAdapter) constructor.newInstance(context);
+                        setAdapter(multiAdapter);
+                        multiAdapter.setListener(this);
                     }
                 } catch (ClassNotFoundException e) {
                     Log.e(Tag, "找不到类:" + adapterClsStr);
@@ -83,11 +83,11 @@ public class SuperListView extends ListView implements ItemListener<BeanBase> {
      * 更新数据列表
      */
     public void updateDatas(List<? extends BeanBase> list) {
-        if (oneSimpleAdapter != null) {
-            oneSimpleAdapter.updateDatas(list);
+        if (simpleAdapter != null) {
+            simpleAdapter.updateDatas(list);
         }
-        if (twoMultiAdapter != null) {
-            twoMultiAdapter.updateDatas(list);
+        if (multiAdapter != null) {
+            multiAdapter.updateDatas(list);
         }
 
     }

@@ -27,10 +27,10 @@ public final class SuperSimpleAdapter extends BaseAdapter {
     private ItemListener<BeanBase> listener;
 
 
-    public SuperSimpleAdapter(Context context, int sLayoutId) {
-        layoutId = 0;
+    public SuperSimpleAdapter(Context context, int layoutId) {
+        this.layoutId = 0;
         this.context = context;
-        layoutId = sLayoutId;
+        this.layoutId = layoutId;
     }
 
     public void updateDatas(List<? extends BeanBase> list) {

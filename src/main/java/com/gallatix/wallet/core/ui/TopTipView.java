@@ -35,9 +35,9 @@ public class TopTipView extends LinearLayout {
         tipContentTxt = findViewById(R.id.tipContentTxt);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TopTipView);
-        String str = typedArray.getString(R.styleable.TopTipView_tipText);
-        if (str != null) {
-            tipContentTxt.setText(str);
+        String tipText = typedArray.getString(R.styleable.TopTipView_tipText);
+        if (tipText != null) {
+            tipContentTxt.setText(tipText);
         }
         int tipIcon = typedArray.getResourceId(R.styleable.TopTipView_tipIcon, -1);
         if (tipIcon > -1) {
