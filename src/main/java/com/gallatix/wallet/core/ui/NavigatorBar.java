@@ -2,6 +2,7 @@ package com.gallatix.wallet.core.ui;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,17 +46,17 @@ public class NavigatorBar extends LinearLayout {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NavigatorBar);
 
-        String str = typedArray.getString(R.styleable.NavigatorBar_barTitle);
-        if (str != null) {
-            titleTextView.setText(str);
+        String title = typedArray.getString(R.styleable.NavigatorBar_barTitle);
+        if (title != null) {
+            titleTextView.setText(title);
         }
-        int i = typedArray.getInteger(R.styleable.NavigatorBar_barStyle, 0);
-        switch (i) {
+        int barStyle = typedArray.getInteger(R.styleable.NavigatorBar_barStyle, 0);
+        switch (barStyle) {
             case 0:
                 if (leftButton != null)
                     leftButton.setImageDrawable(getResources().getDrawable(R.drawable.svg_left_arrow));
                 titleTextView.setTextColor(getResources().getColor(R.color.white));
-                setBackgroundColor(0);
+                setBackgroundColor(Color.TRANSPARENT);
 
                 break;
             case 1:
