@@ -111,8 +111,8 @@ public class StorageDataUtils {
     /**
      * 存个用户model     *
      */
-    public static void saveUser(UserInfoBeanModel.DataBean smartCardBean) {
-        SPToolUtils.putData("user_infos", new Gson().toJson(smartCardBean));
+    public static void saveUser(UserInfoBeanModel.DataBean user) {
+        SPToolUtils.putData("user_infos", new Gson().toJson(user));
     }
 
     /**
@@ -135,8 +135,8 @@ public class StorageDataUtils {
     /**
      * 存企业版个用户model     *
      */
-    public static void saveCompanyUser(EnInfoModel.DataBean smartCardBean) {
-        SPToolUtils.putData("user_company_info", new Gson().toJson(smartCardBean));
+    public static void saveCompanyUser(EnInfoModel.DataBean companyUser) {
+        SPToolUtils.putData("user_company_info", new Gson().toJson(companyUser));
     }
 
     /**
