@@ -23,29 +23,25 @@ public class ToolUtils {
 	public static String stringLauch(long time) {
 		SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat(
 				"yyyy-MM-dd");
-		String times = mSimpleDateFormat.format(new Long(time));
-		return times;
+		return mSimpleDateFormat.format(new Long(time));
 	}
 	public static String stringLauchUos(long time) {
 		SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat(
 				"yyyy-MM-dd'T'HH:mm:ss");
 		mSimpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-		String times = mSimpleDateFormat.format(new Long(time));
-		return times;
+		return mSimpleDateFormat.format(new Long(time));
 	}
 
 	public static String stringLauchDay(long time) {
 		SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat(
 				"yyyy-MM-dd HH:mm:ss");
-		String times = mSimpleDateFormat.format(new Long(time));
-		return times;
+		return mSimpleDateFormat.format(new Long(time));
 	}
 
 	public static String stringLauchTime(long time) {
 		SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat(
 				"MM-dd HH:mm:ss");
-		String times = mSimpleDateFormat.format(new Long(time));
-		return times;
+		return mSimpleDateFormat.format(new Long(time));
 	}
 
 	/**
@@ -58,8 +54,7 @@ public class ToolUtils {
 		SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat(
 				"yyyy年MM月dd日 HH:mm");
 		mSimpleDateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
-		String times = mSimpleDateFormat.format(new Long(time));
-		return times;
+		return mSimpleDateFormat.format(new Long(time));
 	}
 
 	/**
@@ -72,8 +67,7 @@ public class ToolUtils {
 		SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat(
 				"HH:mm");
 		mSimpleDateFormat.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
-		String times = mSimpleDateFormat.format(new Long(time));
-		return times;
+		return mSimpleDateFormat.format(new Long(time));
 	}
 
 	/**
@@ -106,8 +100,7 @@ public class ToolUtils {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(date);
 		calendar.add(Calendar.DATE, day);// 把日期往后增加day天,正数往后推,负数往前移动
-		String timestamp = sf.format(calendar.getTime());
-		return timestamp;
+		return sf.format(calendar.getTime());
 	}
 	/**
 	 * 解决小数位变成科学计数法
@@ -292,8 +285,7 @@ public class ToolUtils {
 		} else {
 			secondStr = "" + second;
 		}
-		String times = (dayNotAlready ? day + "天" : "") + hourStr + ":" + minuteStr + ":" + secondStr;
-		return times;
+		return (dayNotAlready ? day + "天" : "") + hourStr + ":" + minuteStr + ":" + secondStr;
 	}
 
 	/**
@@ -324,10 +316,7 @@ public class ToolUtils {
 	 * @return
 	 */
 	public static String returnMoney(Context context, String money) {
-		String moneys = "";
-		moneys = money.contains("k") ? new BigDecimal(money.replace("k", "")).movePointRight(3).toPlainString() : money;
-
-		return moneys;
+		return money.contains("k") ? new BigDecimal(money.replace("k", "")).movePointRight(3).toPlainString() : money;
 
 	}
 
@@ -345,8 +334,7 @@ public class ToolUtils {
 			} else {
 				field = R.drawable.class.getField(name);
 			}
-			int resourceId = field.getInt(field.getName());
-			return resourceId;
+			return field.getInt(field.getName());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
