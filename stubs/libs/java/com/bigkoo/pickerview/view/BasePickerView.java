@@ -34,18 +34,18 @@ public abstract class BasePickerView {
         cancel.setPadding(pad, 0, pad, 0);
         submit.setPadding(pad, 0, pad, 0);
         LinearLayout bar = new LinearLayout(context);
-        bar.addView(cancel, new LinearLayout.LayoutParams(-2, -1));
-        bar.addView(title, new LinearLayout.LayoutParams(0, -1, 1));
-        bar.addView(submit, new LinearLayout.LayoutParams(-2, -1));
+        bar.addView(cancel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
+        bar.addView(submit, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         wheels = new LinearLayout(context);
         wheels.setGravity(Gravity.CENTER);
         container = new LinearLayout(context);
         container.setOrientation(LinearLayout.VERTICAL);
         container.setBackgroundColor(Color.WHITE);
-        container.addView(bar, new LinearLayout.LayoutParams(-1, dp(44)));
-        container.addView(wheels, new LinearLayout.LayoutParams(-1, -2));
+        container.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(44)));
+        container.addView(wheels, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         FrameLayout root = new FrameLayout(context);
-        root.addView(container, new FrameLayout.LayoutParams(-1, -2, options.isDialog ? Gravity.CENTER : Gravity.BOTTOM));
+        root.addView(container, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, options.isDialog ? Gravity.CENTER : Gravity.BOTTOM));
 
         dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -97,7 +97,7 @@ public abstract class BasePickerView {
     }
 
     protected void addLabel(String label) {
-        wheels.addView(text(label, Color.BLACK, 16), new LinearLayout.LayoutParams(-2, -2));
+        wheels.addView(text(label, Color.BLACK, 16), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     private TextView text(String value, int color, int sp) {
