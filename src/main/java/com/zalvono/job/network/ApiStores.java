@@ -402,10 +402,10 @@ public interface ApiStores {
      * 目标用户：个人
      */
     @POST("https://api.weixin.qq.com/sns/oauth2/access_token")
-    Observable<String> getAccessToken(@Query("appid") String id,
+    Observable<String> getAccessToken(@Query("appid") String appId,
                                       @Query("secret") String secret,
                                       @Query("code") String code,
-                                      @Query("grant_type") String gt);
+                                      @Query("grant_type") String grantType);
 
     /**
      * 获取实名认证
