@@ -355,11 +355,11 @@ public class ToolUtils {
 	/**
 	 * 无数据选项
 	 *
-	 * @param str
+	 * @param type
 	 * @return
 	 */
-	public static String getWorkerTimeNoDataType(String str) {
-		if (str.equals("0")) {
+	public static String getWorkerTimeNoDataType(String type) {
+		if (type.equals("0")) {
 			return "全职工作暂无数据";
 		} else {
 			return "短期兼职暂无数据";
@@ -369,11 +369,11 @@ public class ToolUtils {
    /**
 	 * Str选项
 	 *
-	 * @param str
+	 * @param type
 	 * @return
 	 */
-	public static String getWorkerTypeStr(String str) {
-		if (str.equals("0")) {
+	public static String getWorkerTypeStr(String type) {
+		if (type.equals("0")) {
 			return "请输入姓名搜索（全职工作）";
 		} else {
 			return "请输入姓名搜索（短期兼职）";
@@ -384,13 +384,13 @@ public class ToolUtils {
 	/**
 	 * 功能：返回管理员
 	 *
-	 * @param isAdminer
+	 * @param role
 	 * @return
 	 */
-	public static String getAdminer(int isAdminer) {
-		if (isAdminer == 0) {
+	public static String getAdminer(int role) {
+		if (role == 0) {
 			return "管理员";
-		} else if (isAdminer == 1) {
+		} else if (role == 1) {
 			return "普通账号";
 		} else {
 			return "其他账号";
