@@ -1,6 +1,7 @@
 package com.zalvono.job.view.enterprise.wheel;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public class AddressPickerView extends LinearLayout {
     public AddressPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        setBackgroundColor(0xFFFFFFFF);
+        setBackgroundColor(Color.WHITE);
         float dp = getResources().getDisplayMetrics().density;
 
         LinearLayout top = new LinearLayout(context);

@@ -1,5 +1,6 @@
 package com.zalvono.job.view.enterprise.activity.home;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,7 +106,7 @@ public class EnJobListActivity extends MvpActivity<EnHomePagePresenter> implemen
             SwipeMenuItem deleteItem = new SwipeMenuItem(EnJobListActivity.this)
                     .setBackground(R.drawable.en_radius_red)
                     .setText("删除")
-                    .setTextColor(0xFFFFFFFF)
+                    .setTextColor(Color.WHITE)
                     .setTextSize(18)
                     .setWidth(width)
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);

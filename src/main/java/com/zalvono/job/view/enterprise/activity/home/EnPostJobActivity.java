@@ -499,21 +499,21 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == ALLJOB_REQUEST_CODE && resultCode == 200) {
+        if (requestCode == ALLJOB_REQUEST_CODE && resultCode == AllJobActivity.ALLJOB_RESULT_OK) {
             mAllJobBean = (AllJobModel.DataBean.ListBean) data.getSerializableExtra("jobResult");
             mCateId = mAllJobBean.getId();
             mIndustryId = data.getExtras().getInt("id");
             forwardJobInfo(mAllJobBean);
-        } else if (requestCode == DESCRIBER_REQUEST_CODE && resultCode == 200) {
+        } else if (requestCode == DESCRIBER_REQUEST_CODE && resultCode == EnDescribeActivity.DESCRIBER_RESULT_OK) {
             forwardDescriber(data.getExtras().getString("describer"));
-        } else if (requestCode == WELFARE_REQUEST_CODE && resultCode == 200) {
+        } else if (requestCode == WELFARE_REQUEST_CODE && resultCode == EnWelfareActivity.WELFARE_RESULT_OK) {
             forwardWelfare(data.getExtras().getString("welfare"));
-        } else if (requestCode == INTERVIEW_REQUEST_CODE && resultCode == 200) {
+        } else if (requestCode == INTERVIEW_REQUEST_CODE && resultCode == EnInterviewDateActivity.INTERVIEW_RESULT_OK) {
             mTimeList = (List<IndexDetailsModel.DataBean.TimeListBean>) data.getSerializableExtra("timeList");
             mWeek = data.getExtras().getString("week");
             forwardWeek(data.getExtras().getString("weekName"));
         }else if (requestCode ==21 &&data!=null){
-            forwardImg(((PictureBean)data.getParcelableExtra("picture_result")).getPath());
+            forwardImg(((PictureBean)data.getParcelableExtra(PictureSelector.PICTURE_RESULT)).getPath());
         }
 
     }

@@ -407,7 +407,7 @@ public class EnCompanyInfoActivity extends MvpActivity<EnCompanyInfoPresenter> i
             String trim = EnCompanyInfoActivity.this.et_en_ws_jiesao.getText().toString().trim().replace(" ", "");
 
             if (trim.length() >= MAX_NUM) {
-                tv_en_count_change.setText(300 + "/" + 300);
+                tv_en_count_change.setText(MAX_NUM + "/" + MAX_NUM);
             } else {
                 tv_en_count_change.setText(trim.length() + "/" + MAX_NUM);
             }
@@ -487,7 +487,7 @@ public class EnCompanyInfoActivity extends MvpActivity<EnCompanyInfoPresenter> i
         super.onActivityResult(requestCode, resultCode, data);
         /*从相册获取返回的图片*/
         if (requestCode == 21 && data != null) {
-            PictureBean picture = data.getParcelableExtra("picture_result");
+            PictureBean picture = data.getParcelableExtra(PictureSelector.PICTURE_RESULT);
 
             // A cropped result is loaded from its file path; an uncropped one is shown from its
             // URI.

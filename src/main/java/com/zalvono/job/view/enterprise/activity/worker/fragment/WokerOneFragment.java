@@ -209,7 +209,7 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
             mBridge = menuBridge;
             int menuPosition = menuBridge.getPosition(); // 菜单在RecyclerView的Item中的Position。
             int dPosition = menuBridge.getDirection(); // 左侧还是右侧菜单。
-            if (dPosition == -1) {
+            if (dPosition == SwipeRecyclerView.RIGHT_DIRECTION) {
                 isRuzhi = true;
                 wId = modelList.get(adapterPosition).getId();
                 if (menuPosition == 0) {
