@@ -22,13 +22,13 @@ public class EnAdminAdapter extends CommonRecyclerAdapter<EnAdminModel.DataBean>
 
     @Override
     public void onBind(Holder holder, int position, EnAdminModel.DataBean resultBean) {
-        TextView quanxian = (TextView) holder.getView(R.id.tv_en_admin_quanxian);
-        TextView en_admin_type = (TextView) holder.getView(R.id.tv_en_admin_type);
-        TextView en_admin_account = (TextView) holder.getView(R.id.tv_en_admin_account);
-        TextView en_admin_user_name = (TextView) holder.getView(R.id.tv_en_admin_username);
-        TextView en_admin_update_name = (TextView) holder.getView(R.id.tv_admin_update_name);
-        TextView en_admin_update_pwd = (TextView) holder.getView(R.id.tv_admin_update_pwd);
-        Button btn_admin_delete = (Button) holder.getView(R.id.btn_en_admin_delete);
+        TextView quanxian = holder.getView(R.id.tv_en_admin_quanxian);
+        TextView en_admin_type = holder.getView(R.id.tv_en_admin_type);
+        TextView en_admin_account = holder.getView(R.id.tv_en_admin_account);
+        TextView en_admin_user_name = holder.getView(R.id.tv_en_admin_username);
+        TextView en_admin_update_name = holder.getView(R.id.tv_admin_update_name);
+        TextView en_admin_update_pwd = holder.getView(R.id.tv_admin_update_pwd);
+        Button btn_admin_delete = holder.getView(R.id.btn_en_admin_delete);
 
         en_admin_account.setText("企业账号：" + resultBean.getMail());
         en_admin_user_name.setText("用  户  名：" + resultBean.getUserName());

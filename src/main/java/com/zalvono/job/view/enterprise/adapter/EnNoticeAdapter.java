@@ -29,9 +29,9 @@ public class EnNoticeAdapter extends CommonRecyclerAdapter<EnNoticeModel.DataBea
         holder.setText(R.id.tv_notice_name, resultBean.getRealName());
         String timetodays = TimeToolUtils.getCheckTodayOrValue(resultBean.getCreateTime());
         holder.setText(R.id.tv_en_notice_time, timetodays);
-        TextView context = (TextView) holder.getView(R.id.tv_en_notice_context);
+        TextView context = holder.getView(R.id.tv_en_notice_context);
         context.setText(resultBean.getLastMsgTitle());
-        TextView read_cout = (TextView) holder.getView(R.id.tv_notice_read_count);
+        TextView read_cout = holder.getView(R.id.tv_notice_read_count);
         if (resultBean.getUnReadCount() != 0) {
             read_cout.setText(String.valueOf(resultBean.getUnReadCount()));
             read_cout.setVisibility(View.VISIBLE);
@@ -39,7 +39,7 @@ public class EnNoticeAdapter extends CommonRecyclerAdapter<EnNoticeModel.DataBea
             read_cout.setText("");
             read_cout.setVisibility(View.INVISIBLE);
         }
-        CircleImageView tv_read_user_icon = (CircleImageView) holder.getView(R.id.cv_en_head_icon);
+        CircleImageView tv_read_user_icon = holder.getView(R.id.cv_en_head_icon);
         if (!TextUtils.isEmpty(resultBean.getHeadImg())) {
             Picasso.with(mContext).load(resultBean.getHeadImg()).placeholder(R.drawable.moren).into(tv_read_user_icon);
         } else {

@@ -154,7 +154,7 @@ public class HomePageFragment extends ViewPagerFragment<EnHomePagePresenter> imp
         stop();
         if (dataBean != null && dataBean.getRecords().size() > 0) {
             mHomeJobList.clear();
-            mHomeJobList = (ArrayList<EnHomeJobModel.DataBean.RecordsBean>) dataBean.getRecords();
+            mHomeJobList = dataBean.getRecords();
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             enJobRecyclerView.setLayoutManager(layoutManager);

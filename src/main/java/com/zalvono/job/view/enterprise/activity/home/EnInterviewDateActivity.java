@@ -121,7 +121,7 @@ public class EnInterviewDateActivity extends BaseActivity {
         mWeekRecyclerView.setAdapter(new CommonRecyclerAdapter<WeekBean>(this, mWeekList) {
             @Override
             public void onBind(Holder holder, int position, WeekBean dataBean) {
-                TextView timeTv = (TextView) holder.getView(R.id.itemTv);
+                TextView timeTv = holder.getView(R.id.itemTv);
                 timeTv.setText(dataBean.getWeekName());
                 View itemView = holder.getView(R.id.itemView);
 

@@ -737,7 +737,7 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT); //调整dialog背景大小
         //取消按钮的监听
         inflate.findViewById(R.id.cancelTv).setOnClickListener(v -> mDialog.dismiss());
-        RecyclerView rcv_address = (RecyclerView) inflate.findViewById(R.id.rcv_address);
+        RecyclerView rcv_address = inflate.findViewById(R.id.rcv_address);
         rcv_address.setLayoutManager(new LinearLayoutManager(this));
         mEnAddressAdapter = new EnAddressAdapter(this, mAddressList);
         mEnAddressAdapter.notifyDataSetChanged();

@@ -111,7 +111,7 @@ public class EnLoginActivity extends MvpActivity<EnUserInfoPresenter> implements
      * @method treatyTips
      */
     private void treatyTips() {
-        TextView treatyTx = (TextView) findViewById(R.id.treatyTx);
+        TextView treatyTx = findViewById(R.id.treatyTx);
         treatyTx.setText(getSpan());
         treatyTx.setHighlightColor(Color.TRANSPARENT); // 点击时的高亮色设为透明
         treatyTx.setMovementMethod(LinkMovementMethod.getInstance());

@@ -182,7 +182,7 @@ public class EnWorkerMessageActivity extends MvpActivity<EnWorkerPresenter> impl
         mWelfareView.setAdapter(new CommonRecyclerAdapter<String>(this, mListWorkWelfare) {
             @Override
             public void onBind(Holder holder, int position, String model) {
-                TextView welfareTv = (TextView) holder.getView(R.id.welfareTv);
+                TextView welfareTv = holder.getView(R.id.welfareTv);
                 welfareTv.setText(model);
             }
 

@@ -259,7 +259,7 @@ public class EnWorkerMessageBlrzActivity extends MvpActivity<EnWorkerPresenter> 
         mWelfareView.setAdapter(new CommonRecyclerAdapter<String>(this, mListWorkWelfare) {
             @Override
             public void onBind(Holder holder, int position, String model) {
-                TextView welfareTv = (TextView) holder.getView(R.id.welfareTv);
+                TextView welfareTv = holder.getView(R.id.welfareTv);
                 welfareTv.setText(model);
             }
 

@@ -371,11 +371,11 @@ public class WokerFourFragment extends ViewPagerFragment<EnWorkerPresenter> impl
         if (dialogWindow == null) return;
         dialogWindow.setContentView(R.layout.pop_user);
 
-        final TextView tv__msg = (TextView) dialog.findViewById(R.id.tv_msg);
+        final TextView tv__msg = dialog.findViewById(R.id.tv_msg);
 
-        final Button btn_cancle = (Button) dialog.findViewById(R.id.btn_cancle);
+        final Button btn_cancle = dialog.findViewById(R.id.btn_cancle);
 
-        final Button btn_sure = (Button) dialog.findViewById(R.id.btn_sure);
+        final Button btn_sure = dialog.findViewById(R.id.btn_sure);
         if (tv__msg == null || btn_cancle == null || btn_sure == null) return;
         if (index == 1) {
             tv__msg.setText("删除后不可恢复，是否删除该条目？");

@@ -417,9 +417,9 @@ public class WokerThreeFragment extends ViewPagerFragment<EnWorkerPresenter> imp
             return;
         }
         dialog.getWindow().setContentView(R.layout.pop_user);
-        TextView tv_msg = (TextView) dialog.findViewById(R.id.tv_msg);
-        Button btn_cancle = (Button) dialog.findViewById(R.id.btn_cancle);
-        Button btn_sure = (Button) dialog.findViewById(R.id.btn_sure);
+        TextView tv_msg = dialog.findViewById(R.id.tv_msg);
+        Button btn_cancle = dialog.findViewById(R.id.btn_cancle);
+        Button btn_sure = dialog.findViewById(R.id.btn_sure);
         if (tv_msg == null || btn_cancle == null || btn_sure == null) {
             return;
         }
