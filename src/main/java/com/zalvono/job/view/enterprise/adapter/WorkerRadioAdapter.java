@@ -28,7 +28,7 @@ public class WorkerRadioAdapter extends RecyclerView.Adapter<WorkerRadioAdapter.
     int mEditMode = 0;
     private static final int MYLIVE_MODE_CHECK = 0;
     private List<EnWorkerManagerModel.DataBean.RecordsBean> mList;
-    private OnChekcItemLister onChekcItemLister;
+    private OnCheckItemListener onCheckItemListener;
 
 
     private int secret = 0;
@@ -119,18 +119,18 @@ public class WorkerRadioAdapter extends RecyclerView.Adapter<WorkerRadioAdapter.
         holder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                onChekcItemLister.onChekcItemLister(holder.getAdapterPosition(), mList);
+                onCheckItemListener.onCheckItem(holder.getAdapterPosition(), mList);
             }
         });
 
     }
 
-    public interface OnChekcItemLister {
-        void onChekcItemLister(int pos, List<EnWorkerManagerModel.DataBean.RecordsBean> mList);
+    public interface OnCheckItemListener {
+        void onCheckItem(int pos, List<EnWorkerManagerModel.DataBean.RecordsBean> mList);
     }
 
-    public void setOnChekcItemLister(OnChekcItemLister onChekcItemLister) {
-        this.onChekcItemLister =   onChekcItemLister;
+    public void setOnCheckItemListener(OnCheckItemListener onCheckItemListener) {
+        this.onCheckItemListener =   onCheckItemListener;
     }
 
 

@@ -200,7 +200,7 @@ public class WokerFourFragment extends ViewPagerFragment<EnWorkerPresenter> impl
     }
 
     @Override
-    public void getListMessage(EnWorkerManagerModel.DataBean dataBean, EnWorkerMessageModel.DataBean dataBeanSex, int status) {
+    public void getListMessage(EnWorkerManagerModel.DataBean dataBean, EnWorkerMessageModel.DataBean messageBean, int resultType) {
 
         dimissLoadinDialog();
 
@@ -275,9 +275,9 @@ public class WokerFourFragment extends ViewPagerFragment<EnWorkerPresenter> impl
 
         }
 
-        mRadioAdapter.setOnChekcItemLister(new WorkerRadioAdapter.OnChekcItemLister() {
+        mRadioAdapter.setOnCheckItemListener(new WorkerRadioAdapter.OnCheckItemListener() {
             @Override
-            public void onChekcItemLister(int position, List<EnWorkerManagerModel.DataBean.RecordsBean> dataBeanList) {
+            public void onCheckItem(int position, List<EnWorkerManagerModel.DataBean.RecordsBean> dataBeanList) {
                 if (editorStatus) {
                     EnWorkerManagerModel.DataBean.RecordsBean bean = dataBeanList.get(position);
                     if (!bean.isSelect()) {
@@ -362,7 +362,7 @@ public class WokerFourFragment extends ViewPagerFragment<EnWorkerPresenter> impl
     }
 
     //删除选中的条目
-    private void deleteVideo() {
+    private void deleteSelected() {
         if (index == 0) return;
 
         final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
@@ -371,16 +371,16 @@ public class WokerFourFragment extends ViewPagerFragment<EnWorkerPresenter> impl
         if (dialogWindow == null) return;
         dialogWindow.setContentView(R.layout.pop_user);
 
-        final TextView tv__msg = dialog.findViewById(R.id.tv_msg);
+        final TextView tv_msg = dialog.findViewById(R.id.tv_msg);
 
         final Button btn_cancle = dialog.findViewById(R.id.btn_cancle);
 
         final Button btn_sure = dialog.findViewById(R.id.btn_sure);
-        if (tv__msg == null || btn_cancle == null || btn_sure == null) return;
+        if (tv_msg == null || btn_cancle == null || btn_sure == null) return;
         if (index == 1) {
-            tv__msg.setText("删除后不可恢复，是否删除该条目？");
+            tv_msg.setText("删除后不可恢复，是否删除该条目？");
         } else {
-            tv__msg.setText("删除后不可恢复，是否删除这" + index + "个条目？");
+            tv_msg.setText("删除后不可恢复，是否删除这" + index + "个条目？");
         }
 
         btn_cancle.setOnClickListener(new View.OnClickListener() {
@@ -399,9 +399,9 @@ public class WokerFourFragment extends ViewPagerFragment<EnWorkerPresenter> impl
 
 
                 for (int i = mRadioAdapter.getWorkerList().size(); i > 0; i--) {
-                    EnWorkerManagerModel.DataBean.RecordsBean videoModel = mRadioAdapter.getWorkerList().get(i - 1);
-                    if (videoModel.isSelect()) {
-                        mRadioAdapter.getWorkerList().remove(videoModel);
+                    EnWorkerManagerModel.DataBean.RecordsBean model = mRadioAdapter.getWorkerList().get(i - 1);
+                    if (model.isSelect()) {
+                        mRadioAdapter.getWorkerList().remove(model);
                         index--;
                     }
 

@@ -124,7 +124,7 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
     /**
      * Radio 面试选项，3 通过，4 不通过，2 未参加
      */
-    private int strCheckeTYpe;
+    private int checkType;
     private int wId;
 
     /**
@@ -176,7 +176,7 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
                     .setWidth(width)
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
-            SwipeMenuItem gz = new SwipeMenuItem(getActivity())
+            SwipeMenuItem btg = new SwipeMenuItem(getActivity())
                     .setBackground(R.color.FF2539)
                     .setText("不通过")
                     .setTextColor(Color.WHITE)
@@ -184,7 +184,7 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
                     .setWidth(width)
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
-            SwipeMenuItem gzmessage = new SwipeMenuItem(getActivity())
+            SwipeMenuItem wcj = new SwipeMenuItem(getActivity())
                     .setBackground(R.drawable.en_radius_ca)
                     .setText("未参加")
                     .setTextColor(Color.WHITE)
@@ -193,8 +193,8 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
             rightMenu.addMenuItem(tg);
-            rightMenu.addMenuItem(gz);
-            rightMenu.addMenuItem(gzmessage);
+            rightMenu.addMenuItem(btg);
+            rightMenu.addMenuItem(wcj);
         }
     };
     private SwipeMenuBridge mBridge;
@@ -208,8 +208,8 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
 
             mBridge = menuBridge;
             int menuPosition = menuBridge.getPosition(); // 菜单在RecyclerView的Item中的Position。
-            int dPosition = menuBridge.getDirection(); // 左侧还是右侧菜单。
-            if (dPosition == SwipeRecyclerView.RIGHT_DIRECTION) {
+            int direction = menuBridge.getDirection(); // 左侧还是右侧菜单。
+            if (direction == SwipeRecyclerView.RIGHT_DIRECTION) {
                 isRuzhi = true;
                 wId = modelList.get(adapterPosition).getId();
                 if (menuPosition == 0) {
@@ -282,7 +282,7 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
                         if (modelList.get(i).isSelect()) {
                             EnWorkerSubmitModel submitModel = new EnWorkerSubmitModel();
                             submitModel.setId(modelList.get(i).getId());
-                            submitModel.setStatus(strCheckeTYpe);
+                            submitModel.setStatus(checkType);
                             submitModel.setTime(String.valueOf(TimeToolUtils.strToLongTime(date)));
                             mList.add(submitModel);
                         }
@@ -362,7 +362,7 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
         });
 
         //初始化
-        strCheckeTYpe = 3;
+        checkType = 3;
         rb_worker_tg.setChecked(true);
         rb_worker_tg.setText(" 通过");
         rb_worker_btg.setText(" 不通过");
@@ -374,13 +374,13 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
 
                 switch (checkedId) {   /*  获取RadioButton的id*/
                     case R.id.rb_worker_tg:
-                        strCheckeTYpe = 3;
+                        checkType = 3;
                         break;
                     case R.id.rb_worker_btg:
-                        strCheckeTYpe = 4;
+                        checkType = 4;
                         break;
                     case R.id.rb_worker_wcj:
-                        strCheckeTYpe = 2;
+                        checkType = 2;
                         break;
                     default:
                         break;
@@ -410,7 +410,7 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
                     if (modelList.get(i).isSelect()) {
                         EnWorkerSubmitModel submitModel = new EnWorkerSubmitModel();
                         submitModel.setId(modelList.get(i).getId());
-                        submitModel.setStatus(strCheckeTYpe);
+                        submitModel.setStatus(checkType);
                         mList.add(submitModel);
                     }
                 }
@@ -544,9 +544,9 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
                     relayout_bottom_dx.setVisibility(View.GONE);
                 }
             }
-            mRadioAdapter.setOnChekcItemLister(new WorkerRadioAdapter.OnChekcItemLister() {
+            mRadioAdapter.setOnCheckItemListener(new WorkerRadioAdapter.OnCheckItemListener() {
                 @Override
-                public void onChekcItemLister(int pos, List<EnWorkerManagerModel.DataBean.RecordsBean> workerList) {
+                public void onCheckItem(int pos, List<EnWorkerManagerModel.DataBean.RecordsBean> workerList) {
                     if (editorStatus) {
                         EnWorkerManagerModel.DataBean.RecordsBean model = workerList.get(pos);
                         if (!model.isSelect()) {
@@ -641,7 +641,7 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
     /**
      * 删除选中的条目
      */
-    private void deleteVideo() {
+    private void deleteSelected() {
         if (index == 0)
             return;
 

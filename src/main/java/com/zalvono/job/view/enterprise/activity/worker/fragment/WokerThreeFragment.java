@@ -122,16 +122,16 @@ public class WokerThreeFragment extends ViewPagerFragment<EnWorkerPresenter> imp
     }
 
     @Override
-    public void getListMessage(EnWorkerManagerModel.DataBean mEnWorkerManagerModel, EnWorkerMessageModel.DataBean mEnWorkerMessageModel, int count) {
+    public void getListMessage(EnWorkerManagerModel.DataBean bean, EnWorkerMessageModel.DataBean messageBean, int resultType) {
         dimissLoadinDialog();
         stop();
         if (pageNumber == 1) mRadioAdapter = new WorkerRadioAdapter(getActivity(), 2);
-        if (mEnWorkerManagerModel.getRecords() != null) {
+        if (bean.getRecords() != null) {
             if (pageNumber == 1) {
                 if (!modelList.isEmpty()) {
                     modelList.clear();
                 }
-                modelList.addAll(mEnWorkerManagerModel.getRecords());
+                modelList.addAll(bean.getRecords());
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
                 mRecyclerView.setLayoutManager(layoutManager);
                 mRecyclerView.setAdapter(mRadioAdapter);
@@ -139,7 +139,7 @@ public class WokerThreeFragment extends ViewPagerFragment<EnWorkerPresenter> imp
                 mRadioAdapter.notifyDataSetChanged();
                 mPullToRefreshLayout.setCanLoadMore(true);
             } else {
-                modelList.addAll(mEnWorkerManagerModel.getRecords());
+                modelList.addAll(bean.getRecords());
                 mRadioAdapter.notifyDataSetChanged();
                 mPullToRefreshLayout.setCanLoadMore(true);
             }
@@ -172,7 +172,7 @@ public class WokerThreeFragment extends ViewPagerFragment<EnWorkerPresenter> imp
             btn_worker_notice.setClickable(true);
             btn_worker_notice.setBackgroundResource(R.drawable.en_rb_worker_notice);
             relayout_no_data.setVisibility(View.GONE);
-            if (mEnWorkerManagerModel.getRecords() != null && mEnWorkerManagerModel.getRecords().size() > 0) {
+            if (bean.getRecords() != null && bean.getRecords().size() > 0) {
                 relayout_bottom_dx.setVisibility(View.GONE);
             } else {
                 relayout_bottom_dx.setVisibility(View.VISIBLE);
@@ -182,15 +182,15 @@ public class WokerThreeFragment extends ViewPagerFragment<EnWorkerPresenter> imp
         }
 
 
-        mRadioAdapter.setOnChekcItemLister(new WorkerRadioAdapter.OnChekcItemLister() {
+        mRadioAdapter.setOnCheckItemListener(new WorkerRadioAdapter.OnCheckItemListener() {
             @Override
-            public void onChekcItemLister(int position, List<EnWorkerManagerModel.DataBean.RecordsBean> mCompanyLeavedWorkerModel) {
+            public void onCheckItem(int position, List<EnWorkerManagerModel.DataBean.RecordsBean> workerList) {
                 if (editorStatus) {
-                    EnWorkerManagerModel.DataBean.RecordsBean model = mCompanyLeavedWorkerModel.get(position);
+                    EnWorkerManagerModel.DataBean.RecordsBean model = workerList.get(position);
                     if (!model.isSelect()) {
                         index++;
                         model.setSelect(true);
-                        if (index == mCompanyLeavedWorkerModel.size()) {
+                        if (index == workerList.size()) {
                             isSelectAll = true;
                         }
                     } else {
@@ -408,7 +408,7 @@ public class WokerThreeFragment extends ViewPagerFragment<EnWorkerPresenter> imp
     /**
      * 删除
      */
-    private void deleteVideo() {
+    private void deleteSelected() {
         if (index == 0)
             return;
         final AlertDialog dialog = new AlertDialog.Builder(getActivity()).create();
@@ -439,9 +439,9 @@ public class WokerThreeFragment extends ViewPagerFragment<EnWorkerPresenter> imp
             public void onClick(View view) {
                 int size = mRadioAdapter.getWorkerList().size();
                 for (int i = size; i > 0; i--) {
-                    EnWorkerManagerModel.DataBean.RecordsBean messageModel = mRadioAdapter.getWorkerList().get(i - 1);
-                    if (messageModel.isSelect()) {
-                        mRadioAdapter.getWorkerList().remove(messageModel);
+                    EnWorkerManagerModel.DataBean.RecordsBean model = mRadioAdapter.getWorkerList().get(i - 1);
+                    if (model.isSelect()) {
+                        mRadioAdapter.getWorkerList().remove(model);
                         index -= 1;
                     }
                 }

@@ -145,7 +145,7 @@ public class WokerTwoFragment extends ViewPagerFragment<EnWorkerPresenter> imple
                     if (modelList.get(i).isSelect()) {
                         EnWorkerSubmitModel model = new EnWorkerSubmitModel();
                         model.setId(modelList.get(i).getId());
-                        model.setStatus(strCheckeTYpe);
+                        model.setStatus(checkType);
                         mList.add(model);
                     }
                 }
@@ -195,7 +195,7 @@ public class WokerTwoFragment extends ViewPagerFragment<EnWorkerPresenter> imple
         });
     }
 
-    private int strCheckeTYpe;
+    private int checkType;
 
     private Handler mHandler = new Handler() {
         @Override
@@ -237,7 +237,7 @@ public class WokerTwoFragment extends ViewPagerFragment<EnWorkerPresenter> imple
 
             }
         });
-        strCheckeTYpe = 14;
+        checkType = 14;
         rb_worker_tg.setChecked(true);
         rb_worker_tg.setText(" 已入职");
         rb_worker_btg.setText(" 未到岗");
@@ -248,10 +248,10 @@ public class WokerTwoFragment extends ViewPagerFragment<EnWorkerPresenter> imple
             public void onCheckedChanged(RadioGroup radioGroup, int id) {
                 switch (id) {
                     case R.id.rb_worker_tg:
-                        strCheckeTYpe = 14;
+                        checkType = 14;
                         break;
                     case R.id.rb_worker_btg:
-                        strCheckeTYpe = 7;
+                        checkType = 7;
                         break;
 
                 }
@@ -300,7 +300,7 @@ public class WokerTwoFragment extends ViewPagerFragment<EnWorkerPresenter> imple
                         if (modelList.get(i).isSelect()) {
                             EnWorkerSubmitModel model = new EnWorkerSubmitModel();
                             model.setId(modelList.get(i).getId());
-                            model.setStatus(strCheckeTYpe);
+                            model.setStatus(checkType);
                             model.setTime(String.valueOf(TimeToolUtils.strToLongTime(date)));
                             mList.add(model);
                         }
@@ -501,7 +501,7 @@ public class WokerTwoFragment extends ViewPagerFragment<EnWorkerPresenter> imple
                 }
 
             }
-            mRadioAdapter.setOnChekcItemLister((position, data) -> {
+            mRadioAdapter.setOnCheckItemListener((position, data) -> {
                 if (editorStatus) {
                     //切换该条数据的选中状态
                     EnWorkerManagerModel.DataBean.RecordsBean item = data.get(position);
@@ -610,7 +610,7 @@ public class WokerTwoFragment extends ViewPagerFragment<EnWorkerPresenter> imple
     /**
      * 删除选中的条目
      */
-    private void deleteVideo() {
+    private void deleteSelected() {
 
 
         if (index == 0) {
@@ -650,9 +650,9 @@ public class WokerTwoFragment extends ViewPagerFragment<EnWorkerPresenter> imple
 
                 int size = mRadioAdapter.getWorkerList().size();
                 for (int i = size; i > 0; i--) {
-                    EnWorkerManagerModel.DataBean.RecordsBean remindLaterSetting = mRadioAdapter.getWorkerList().get(i - 1);
-                    if (remindLaterSetting.isSelect()) {
-                        mRadioAdapter.getWorkerList().remove(remindLaterSetting);
+                    EnWorkerManagerModel.DataBean.RecordsBean model = mRadioAdapter.getWorkerList().get(i - 1);
+                    if (model.isSelect()) {
+                        mRadioAdapter.getWorkerList().remove(model);
                         index--;
                     }
                 }
