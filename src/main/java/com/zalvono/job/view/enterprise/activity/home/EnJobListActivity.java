@@ -145,21 +145,21 @@ public class EnJobListActivity extends MvpActivity<EnHomePagePresenter> implemen
 
     //获取 招聘列表
     @Override
-    public void getNewJobSuc(EnHomeJobModel.DataBean mDataBean) {
+    public void getNewJobSuc(EnHomeJobModel.DataBean dataBean) {
         stop();
-        if (null != mDataBean && mDataBean.getRecords().size() > 0) {
+        if (null != dataBean && dataBean.getRecords().size() > 0) {
             if (mPageNumber == 1) {
                 if (!mHomeJobList.isEmpty()) {
                     mHomeJobList.clear();
                 }
-                mHomeJobList.addAll(mDataBean.getRecords());
+                mHomeJobList.addAll(dataBean.getRecords());
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                 mSwipeRecyclerView.setLayoutManager(layoutManager);
                 mJobAdater = new HomeJobAdapter(this, (ArrayList<EnHomeJobModel.DataBean.RecordsBean>) mHomeJobList, 1);
                 mSwipeRecyclerView.setAdapter(mJobAdater);
                 mPullToRefreshLayout.setCanLoadMore(true);
             } else {
-                mHomeJobList.addAll(mDataBean.getRecords());
+                mHomeJobList.addAll(dataBean.getRecords());
                 mJobAdater.addDatas((ArrayList<EnHomeJobModel.DataBean.RecordsBean>) mHomeJobList);
                 mJobAdater.notifyDataSetChanged();
             }
@@ -183,9 +183,9 @@ public class EnJobListActivity extends MvpActivity<EnHomePagePresenter> implemen
     }
 
     @Override
-    public void getCommon(String mMessage, boolean b, boolean b1) {
-        showTip(mMessage);
-        if (b1) {
+    public void getCommon(String message, boolean fail, boolean deleted) {
+        showTip(message);
+        if (deleted) {
             mPullToRefreshLayout.autoRefresh();
             mJobAdater.notifyDataSetChanged();
         }

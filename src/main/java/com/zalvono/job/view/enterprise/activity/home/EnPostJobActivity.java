@@ -209,9 +209,9 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
     }
 
     @Override
-    public void getCommon(String code, boolean b, boolean isRemind) {
-        showTip(code);
-        if (b)finish();
+    public void getCommon(String message, boolean isSuccess, boolean isError) {
+        showTip(message);
+        if (isSuccess)finish();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class EnInfoActivity extends MvpActivity<EnCompanyInfoPresenter> implemen
 
 
     @Override
-    public void getCommon(String commonData, boolean isSuc, boolean is) {
+    public void getCommon(String message, boolean isSuccess, boolean isError) {
 
     }
 

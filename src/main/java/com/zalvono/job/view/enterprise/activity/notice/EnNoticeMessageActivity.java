@@ -126,9 +126,9 @@ public class EnNoticeMessageActivity extends MvpActivity<EnNoticePresenter> impl
     }
 
     @Override
-    public void getListMessage(EnNoticeModel.DataBean sResponse, NoticeMessageBeanodel messageResponse, int number) {
+    public void getListMessage(EnNoticeModel.DataBean dataBean, NoticeMessageBeanodel messageResponse, int type) {
         // Responses tagged 3 are ignored; every other tag is read from messageResponse only.
-        if (number == 3) {
+        if (type == 3) {
             return;
         } else {
             if (messageResponse.getData() != null) {
@@ -193,9 +193,9 @@ public class EnNoticeMessageActivity extends MvpActivity<EnNoticePresenter> impl
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new StringObserver() {
                     @Override
-                    protected void onError(int code, String e) {
+                    protected void onError(int code, String msg) {
                         dimissLoadinDialog();
-                        showTip(e);
+                        showTip(msg);
                     }
 
                     @Override

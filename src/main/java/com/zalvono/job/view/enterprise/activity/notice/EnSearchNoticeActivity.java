@@ -116,19 +116,19 @@ public class EnSearchNoticeActivity extends MvpActivity<EnNoticePresenter> imple
     }
 
     @Override
-    public void getListMessage(EnNoticeModel.DataBean sResponse, NoticeMessageBeanodel messageResponse, int number) {
+    public void getListMessage(EnNoticeModel.DataBean dataBean, NoticeMessageBeanodel messageResponse, int type) {
         dimissLoadinDialog();
         // A reply tagged 2 is not shown; it starts a fresh page-1 load instead.
-        if (number == 2) {
+        if (type == 2) {
             dimissLoadinDialog();
             mHandler.sendEmptyMessage(101);
         } else {
-            if (sResponse.getRecords() != null) {
+            if (dataBean.getRecords() != null) {
                 if (pageNumber == 1) {
                     if (!modelList.isEmpty()) {
                         modelList.clear();
                     }
-                    modelList.addAll(sResponse.getRecords());
+                    modelList.addAll(dataBean.getRecords());
                     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                     mRecyclerView.setLayoutManager(layoutManager);
                     mNoticdAdapter = new EnNoticeAdapter(this, modelList);
@@ -136,7 +136,7 @@ public class EnSearchNoticeActivity extends MvpActivity<EnNoticePresenter> imple
                     mNoticdAdapter.notifyDataSetChanged();
                     refreshLayout.finishRefresh();
                 } else {
-                    modelList.addAll(sResponse.getRecords());
+                    modelList.addAll(dataBean.getRecords());
                     // The new page's records are appended to modelList, which is then passed to
                     // the adapter's addDatas.
                     mNoticdAdapter.addDatas(modelList);
@@ -168,7 +168,7 @@ public class EnSearchNoticeActivity extends MvpActivity<EnNoticePresenter> imple
                 // Example: if page 3 returns 0 records while the list holds 40, load-more is
                 // turned off. An empty page 1 leaves the list empty, so the no-data layout is
                 // shown instead.
-                if (sResponse.getRecords() != null && sResponse.getRecords().size() <= 0) {
+                if (dataBean.getRecords() != null && dataBean.getRecords().size() <= 0) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
