@@ -29,8 +29,8 @@ public class EnNoticeAdapter extends CommonRecyclerAdapter<EnNoticeModel.DataBea
         holder.setText(R.id.tv_notice_name, resultBean.getRealName());
         String timetodays = TimeToolUtils.getCheckTodayOrValue(resultBean.getCreateTime());
         holder.setText(R.id.tv_en_notice_time, timetodays);
-        TextView context = holder.getView(R.id.tv_en_notice_context);
-        context.setText(resultBean.getLastMsgTitle());
+        TextView contentTv = holder.getView(R.id.tv_en_notice_context);
+        contentTv.setText(resultBean.getLastMsgTitle());
         TextView read_cout = holder.getView(R.id.tv_notice_read_count);
         if (resultBean.getUnReadCount() != 0) {
             read_cout.setText(String.valueOf(resultBean.getUnReadCount()));
@@ -39,11 +39,11 @@ public class EnNoticeAdapter extends CommonRecyclerAdapter<EnNoticeModel.DataBea
             read_cout.setText("");
             read_cout.setVisibility(View.INVISIBLE);
         }
-        CircleImageView tv_read_user_icon = holder.getView(R.id.cv_en_head_icon);
+        CircleImageView headIcon = holder.getView(R.id.cv_en_head_icon);
         if (!TextUtils.isEmpty(resultBean.getHeadImg())) {
-            Picasso.with(mContext).load(resultBean.getHeadImg()).placeholder(R.drawable.moren).into(tv_read_user_icon);
+            Picasso.with(mContext).load(resultBean.getHeadImg()).placeholder(R.drawable.moren).into(headIcon);
         } else {
-            Picasso.with(mContext).load(R.drawable.moren).placeholder(R.drawable.moren).into(tv_read_user_icon);
+            Picasso.with(mContext).load(R.drawable.moren).placeholder(R.drawable.moren).into(headIcon);
         }
     }
 

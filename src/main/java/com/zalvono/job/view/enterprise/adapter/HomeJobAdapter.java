@@ -43,57 +43,57 @@ public class HomeJobAdapter extends CommonRecyclerAdapter<EnHomeJobModel.DataBea
 
         //福利
         String benefits = bean.getBenefits();
-        List<String> serverList = Arrays.asList(benefits.split(","));
+        List<String> benefitList = Arrays.asList(benefits.split(","));
         TextView welfare1Tv = holder.getView(R.id.welfare1Tv);
         TextView welfare2Tv = holder.getView(R.id.welfare2Tv);
         TextView welfare3Tv = holder.getView(R.id.welfare3Tv);
         TextView welfare4Tv = holder.getView(R.id.welfare4Tv);
         TextView welfare5Tv = holder.getView(R.id.welfare5Tv);
-        if (serverList.size() > 0) {
-            if (serverList.size() >= 1) {
-                welfare1Tv.setText("" + serverList.get(0).toString());
+        if (benefitList.size() > 0) {
+            if (benefitList.size() >= 1) {
+                welfare1Tv.setText("" + benefitList.get(0).toString());
                 welfare1Tv.setVisibility(View.VISIBLE);
                 welfare2Tv.setVisibility(View.GONE);
                 welfare3Tv.setVisibility(View.GONE);
                 welfare4Tv.setVisibility(View.GONE);
                 welfare5Tv.setVisibility(View.GONE);
             }
-            if (serverList.size() >= 2) {
-                welfare1Tv.setText("" + serverList.get(0).toString());
-                welfare2Tv.setText("" + serverList.get(1).toString());
+            if (benefitList.size() >= 2) {
+                welfare1Tv.setText("" + benefitList.get(0).toString());
+                welfare2Tv.setText("" + benefitList.get(1).toString());
                 welfare1Tv.setVisibility(View.VISIBLE);
                 welfare2Tv.setVisibility(View.VISIBLE);
                 welfare3Tv.setVisibility(View.GONE);
                 welfare4Tv.setVisibility(View.GONE);
                 welfare5Tv.setVisibility(View.GONE);
             }
-            if (serverList.size() >= 3) {
-                welfare1Tv.setText("" + serverList.get(0).toString());
-                welfare2Tv.setText("" + serverList.get(1).toString());
-                welfare3Tv.setText("" + serverList.get(2).toString());
+            if (benefitList.size() >= 3) {
+                welfare1Tv.setText("" + benefitList.get(0).toString());
+                welfare2Tv.setText("" + benefitList.get(1).toString());
+                welfare3Tv.setText("" + benefitList.get(2).toString());
                 welfare1Tv.setVisibility(View.VISIBLE);
                 welfare2Tv.setVisibility(View.VISIBLE);
                 welfare3Tv.setVisibility(View.VISIBLE);
                 welfare4Tv.setVisibility(View.GONE);
                 welfare5Tv.setVisibility(View.GONE);
             }
-            if (serverList.size() >= 4) {
-                welfare1Tv.setText("" + serverList.get(0).toString());
-                welfare2Tv.setText("" + serverList.get(1).toString());
-                welfare3Tv.setText("" + serverList.get(2).toString());
-                welfare4Tv.setText("" + serverList.get(3).toString());
+            if (benefitList.size() >= 4) {
+                welfare1Tv.setText("" + benefitList.get(0).toString());
+                welfare2Tv.setText("" + benefitList.get(1).toString());
+                welfare3Tv.setText("" + benefitList.get(2).toString());
+                welfare4Tv.setText("" + benefitList.get(3).toString());
                 welfare1Tv.setVisibility(View.VISIBLE);
                 welfare2Tv.setVisibility(View.VISIBLE);
                 welfare3Tv.setVisibility(View.VISIBLE);
                 welfare4Tv.setVisibility(View.VISIBLE);
                 welfare5Tv.setVisibility(View.GONE);
             }
-            if (serverList.size() >= 5) {
-                welfare1Tv.setText("" + serverList.get(0).toString());
-                welfare2Tv.setText("" + serverList.get(1).toString());
-                welfare3Tv.setText("" + serverList.get(2).toString());
-                welfare4Tv.setText("" + serverList.get(3).toString());
-                welfare5Tv.setText("" + serverList.get(4).toString());
+            if (benefitList.size() >= 5) {
+                welfare1Tv.setText("" + benefitList.get(0).toString());
+                welfare2Tv.setText("" + benefitList.get(1).toString());
+                welfare3Tv.setText("" + benefitList.get(2).toString());
+                welfare4Tv.setText("" + benefitList.get(3).toString());
+                welfare5Tv.setText("" + benefitList.get(4).toString());
                 welfare1Tv.setVisibility(View.VISIBLE);
                 welfare2Tv.setVisibility(View.VISIBLE);
                 welfare3Tv.setVisibility(View.VISIBLE);

@@ -33,12 +33,12 @@ public class WelfareAdapter extends CommonRecyclerAdapter<WelfareBean.DataBean> 
     @Override
     public void onBind(Holder holder, int position, final WelfareBean.DataBean dataBean) {
 
-        final TextView timeTv = holder.getView(R.id.itemTv);
-        timeTv.setText(dataBean.getName());
+        final TextView nameTv = holder.getView(R.id.itemTv);
+        nameTv.setText(dataBean.getName());
         final View itemView = holder.getView(R.id.itemView);
 
         itemView.setBackgroundResource(dataBean.isSelected() ? R.drawable.job_btn_true_bg : R.drawable.job_btn_bg);
-        timeTv.setTextColor(dataBean.isSelected() ?
+        nameTv.setTextColor(dataBean.isSelected() ?
                 mContext.getResources().getColor(R.color.FF8209) : mContext.getResources().getColor(R.color.instructions_txt_color));
 
 
@@ -57,7 +57,7 @@ public class WelfareAdapter extends CommonRecyclerAdapter<WelfareBean.DataBean> 
 
                     itemView.setBackgroundResource(!dataBean.isSelected() ? R.drawable.job_btn_bg : R.drawable.job_btn_true_bg);
 
-                    timeTv.setTextColor(dataBean.isSelected() ?
+                    nameTv.setTextColor(dataBean.isSelected() ?
                             mContext.getResources().getColor(R.color.FF8209) : mContext.getResources().getColor(R.color.instructions_txt_color));
                 }else{
 
@@ -73,7 +73,7 @@ public class WelfareAdapter extends CommonRecyclerAdapter<WelfareBean.DataBean> 
 
                             itemView.setBackgroundResource(dataBean.isSelected() ? R.drawable.job_btn_true_bg : R.drawable.job_btn_bg);
 
-                            timeTv.setTextColor(dataBean.isSelected() ?
+                            nameTv.setTextColor(dataBean.isSelected() ?
                                     mContext.getResources().getColor(R.color.FF8209) : mContext.getResources().getColor(R.color.instructions_txt_color));
                         }
 

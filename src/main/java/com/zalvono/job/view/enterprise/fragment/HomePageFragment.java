@@ -61,7 +61,7 @@ public class HomePageFragment extends ViewPagerFragment<EnHomePagePresenter> imp
     int mPageNumber = 1;
     int mPageSize = 3;
 
-    int admin = 1;
+    int role = 1;
 
     @Override
     protected int getLayoutId() {
@@ -73,7 +73,7 @@ public class HomePageFragment extends ViewPagerFragment<EnHomePagePresenter> imp
         enTimeStatusTv.setText(TimeToolUtils.getDataTip());
         mCompanyUserInfo = StorageDataUtils.getCompanyUser();
         if (mCompanyUserInfo != null) {
-            admin = mCompanyUserInfo.getRole();
+            role = mCompanyUserInfo.getRole();
             enNameTv.setText(mCompanyUserInfo.getUserName());
             if (!TextUtils.isEmpty(mCompanyUserInfo.getLogo())) {
                 Picasso.with(getContext()).load(mCompanyUserInfo.getLogo()). placeholder(R.drawable.shenfenzhengfanmian).
@@ -135,7 +135,7 @@ public class HomePageFragment extends ViewPagerFragment<EnHomePagePresenter> imp
                 skipIntent(EnJobListActivity.class);
                 break;
             case R.id.en_release_tv: //发布职位
-                if (admin != 0) {
+                if (role != 0) {
                     showTip("权限不够，该用户非管理员！");
                     return;
                 }

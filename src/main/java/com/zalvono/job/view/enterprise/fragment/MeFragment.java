@@ -39,7 +39,7 @@ public class MeFragment extends ViewPagerFragment<EnMePresenter> implements EnMe
     @BindView(R.id.tv_en_version)
     TextView tv_en_version;
 
-    private int admin = 1;
+    private int role = 1;
 
     @Override
     protected int getLayoutId() {
@@ -52,14 +52,14 @@ public class MeFragment extends ViewPagerFragment<EnMePresenter> implements EnMe
     }
 
     private void getCompanyUserInfo() {
-        EnInfoModel.DataBean mCompanyUserInfo = StorageDataUtils.getCompanyUser();
-        if (mCompanyUserInfo != null) {
-            admin = mCompanyUserInfo.getRole();
+        EnInfoModel.DataBean companyUser = StorageDataUtils.getCompanyUser();
+        if (companyUser != null) {
+            role = companyUser.getRole();
 
-            tvEnUserName.setText(mCompanyUserInfo.getUserName());
-            tvEnCompanyName.setText(mCompanyUserInfo.getCompanyName());
-            if (!TextUtils.isEmpty(mCompanyUserInfo.getLogo())) {
-                Picasso.with(getActivity()).load(mCompanyUserInfo.getLogo()).
+            tvEnUserName.setText(companyUser.getUserName());
+            tvEnCompanyName.setText(companyUser.getCompanyName());
+            if (!TextUtils.isEmpty(companyUser.getLogo())) {
+                Picasso.with(getActivity()).load(companyUser.getLogo()).
                         placeholder(R.drawable.morentou).into(meCircleTopImg);
             }
         }
@@ -94,7 +94,7 @@ public class MeFragment extends ViewPagerFragment<EnMePresenter> implements EnMe
                 skipIntent(EnInformationActivity.class);
                 break;
             case R.id.layout_account:
-                if (admin != 0) {
+                if (role != 0) {
                     showTip("权限不够，请联系管理员！");
                     return;
                 }

@@ -113,8 +113,8 @@ public class EnInformationActivity extends MvpActivity<EnCompanyInfoPresenter> i
                 //邮箱
                 String email = userInfoBeanData.getEmail();
                 enAccountTv.setText(email);
-                String name1 = userInfoBeanData.getName();
-                infoItem1Tv.setText(name1);
+                String companyName = userInfoBeanData.getName();
+                infoItem1Tv.setText(companyName);
                 String type = userInfoBeanData.getType();
                 infoItem2Tv.setText(type);
                 String corporation = userInfoBeanData.getCorporation();

@@ -121,20 +121,20 @@ public class EnInterviewDateActivity extends BaseActivity {
         mWeekRecyclerView.setAdapter(new CommonRecyclerAdapter<WeekBean>(this, mWeekList) {
             @Override
             public void onBind(Holder holder, int position, WeekBean dataBean) {
-                TextView timeTv = holder.getView(R.id.itemTv);
-                timeTv.setText(dataBean.getWeekName());
+                TextView weekTv = holder.getView(R.id.itemTv);
+                weekTv.setText(dataBean.getWeekName());
                 View itemView = holder.getView(R.id.itemView);
 
                 itemView.setBackgroundResource(dataBean.isSelected() ? R.drawable.job_btn_true_bg : R.drawable.job_btn_bg);
 
 
-                timeTv.setTextColor(dataBean.isSelected() ? getResources().getColor(R.color.FF8209) : getResources().getColor(R.color.instructions_txt_color));
+                weekTv.setTextColor(dataBean.isSelected() ? getResources().getColor(R.color.FF8209) : getResources().getColor(R.color.instructions_txt_color));
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dataBean.setSelected(!dataBean.isSelected());
                         itemView.setBackgroundResource(dataBean.isSelected() ? R.drawable.job_btn_true_bg : R.drawable.job_btn_bg);
-                        timeTv.setTextColor(dataBean.isSelected() ? getResources().getColor(R.color.FF8209) : getResources().getColor(R.color.instructions_txt_color));
+                        weekTv.setTextColor(dataBean.isSelected() ? getResources().getColor(R.color.FF8209) : getResources().getColor(R.color.instructions_txt_color));
                     }
                 });
             }
@@ -168,13 +168,13 @@ public class EnInterviewDateActivity extends BaseActivity {
                 }
 
                 String weekName = getWeekName();
-                List<PostJobBean.JobTimeVoListBean> getTimes = getTimes();
+                List<PostJobBean.JobTimeVoListBean> times = getTimes();
 
                 Intent intent = new Intent();
                 Bundle mBundle = new Bundle();
                 mBundle.putString("week", week);
                 mBundle.putString("weekName", weekName);
-                mBundle.putSerializable("timeList", (Serializable) getTimes);
+                mBundle.putSerializable("timeList", (Serializable) times);
                 intent.putExtras(mBundle);
                 setResult(INTERVIEW_RESULT_OK, intent);
                 this.finish();
@@ -189,10 +189,10 @@ public class EnInterviewDateActivity extends BaseActivity {
         List<PostJobBean.JobTimeVoListBean> list = new ArrayList<>();
 
         for (int i = 0; i < mAddTimeList.size(); i++) {
-            PostJobBean.JobTimeVoListBean list1 = new PostJobBean.JobTimeVoListBean();
-            list1.setStartTime(mAddTimeList.get(i).getStartTime());
-            list1.setEndTime(mAddTimeList.get(i).getEndTime());
-            list.add(list1);
+            PostJobBean.JobTimeVoListBean jobTime = new PostJobBean.JobTimeVoListBean();
+            jobTime.setStartTime(mAddTimeList.get(i).getStartTime());
+            jobTime.setEndTime(mAddTimeList.get(i).getEndTime());
+            list.add(jobTime);
 
         }
 

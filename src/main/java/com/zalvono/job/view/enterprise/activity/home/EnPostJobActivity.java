@@ -264,8 +264,8 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
                 if (imageFileList == null || imageFileList.size() == 0) {
                     return;
                 }
-                ImagePreviewDialog newInstance = new ImagePreviewDialog();
-                newInstance.setImageInfo(imageFileList.size(), position, false, false
+                ImagePreviewDialog previewDialog = new ImagePreviewDialog();
+                previewDialog.setImageInfo(imageFileList.size(), position, false, false
                         , new ImagePreviewDialog.ActionListener() {
                             @Override
                             public void loadImage(final ImageView imageView, int position) {
@@ -291,7 +291,7 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
 
                             }
                         });
-                newInstance.show(getSupportFragmentManager(), "ImagePreviewDialog");
+                previewDialog.show(getSupportFragmentManager(), "ImagePreviewDialog");
             }
         });
     }
@@ -390,8 +390,8 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
 
 
         for (int i = 0; i < 20; i++) {
-            int look = i+1;
-            eMoney.add(look+"k");
+            int money = i+1;
+            eMoney.add(money+"k");
         }
     }
 
@@ -474,8 +474,8 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
                 .isAlphaGradient(true)
                 .build();
 
-        Dialog mDialog = mPvTime.getDialog();
-        if (mDialog != null) {
+        Dialog dialog = mPvTime.getDialog();
+        if (dialog != null) {
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -486,7 +486,7 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
             params.rightMargin = 0;
             mPvTime.getDialogContainerLayout().setLayoutParams(params);
 
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示

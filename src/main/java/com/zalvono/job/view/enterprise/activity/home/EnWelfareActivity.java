@@ -135,16 +135,16 @@ public class EnWelfareActivity extends BaseActivity {
     TextView addLableTv;
 
     private void addWelfareStr() {
-        String trim = inputLabelEt.getText().toString();
-        if (trim.isEmpty()) {
+        String label = inputLabelEt.getText().toString();
+        if (label.isEmpty()) {
             return;
         }
-        if (trim.length() > 6) {
+        if (label.length() > 6) {
             showTip("长度不能超过6位数");
             return;
         }
         WelfareBean.DataBean bean = new WelfareBean.DataBean();
-        bean.setName(trim);
+        bean.setName(label);
         mDataList.add(bean);
         for (int i = 0;i < mDataList.size();i ++){
             Log.d("input","" + mDataList.get(i).getName() + "isSelected = " + mDataList.get(i).isSelected());

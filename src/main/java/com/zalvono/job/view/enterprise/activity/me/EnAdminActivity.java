@@ -99,11 +99,11 @@ public class EnAdminActivity extends MvpActivity<EnAdminPresenter> implements En
             modelList.clear();
         }
         modelList.addAll(model.getData());
-        int ii = modelList.size();
-        if (ii > 0) {
-            tvEnAdminCount.setText("全部(" + ii + ")");
+        int count = modelList.size();
+        if (count > 0) {
+            tvEnAdminCount.setText("全部(" + count + ")");
             tvEnAdminCount1.setText("管理员(1)");
-            tvEnAdminCount2.setText("使用者(" + (ii - 1) + ")");
+            tvEnAdminCount2.setText("使用者(" + (count - 1) + ")");
         }
 
         LinearLayoutManager manager = new LinearLayoutManager(context);

@@ -37,7 +37,7 @@ public class EnInfoUpdateNameActivity extends MvpActivity<EnUserInfoPresenter> i
     RelativeLayout relayoutEnUpdatePwd;
     @BindView(R.id.et_en_pwd_input)
     EditText etEnPwdInput;
-    private int isUpdateType = 0;//1 2 3 4
+    private int updateType = 0;//1 2 3 4
     @BindView(R.id.tv_admin_update_user_pwd)
     TextView tv_admin_update_user_pwd;
 
@@ -49,11 +49,11 @@ public class EnInfoUpdateNameActivity extends MvpActivity<EnUserInfoPresenter> i
         keyUserId = bundle.getInt("key_userId");
         tv_admin_update_user_pwd.setText(keyName);
         if (keyName.equals("修改密码")) {
-            isUpdateType = 1;
+            updateType = 1;
             relayoutEnUpdateName.setVisibility(View.GONE);
             relayoutEnUpdatePwd.setVisibility(View.VISIBLE);
         } else if (keyName.equals("修改用户名")) {
-            isUpdateType = 2;
+            updateType = 2;
             relayoutEnUpdateName.setVisibility(View.VISIBLE);
             relayoutEnUpdatePwd.setVisibility(View.GONE);
             EnInfoModel.DataBean companyUser = StorageDataUtils.getCompanyUser();
@@ -63,11 +63,11 @@ public class EnInfoUpdateNameActivity extends MvpActivity<EnUserInfoPresenter> i
         } else if (keyName.equals("修改使用者用户名")) {
             relayoutEnUpdateName.setVisibility(View.VISIBLE);
             relayoutEnUpdatePwd.setVisibility(View.GONE);
-            isUpdateType = 3;
+            updateType = 3;
         } else {
             relayoutEnUpdateName.setVisibility(View.GONE);
             relayoutEnUpdatePwd.setVisibility(View.VISIBLE);
-            isUpdateType = 4;
+            updateType = 4;
         }
     }
 
@@ -110,43 +110,43 @@ public class EnInfoUpdateNameActivity extends MvpActivity<EnUserInfoPresenter> i
             case R.id.btn_en_save_name:
                 String userName = etEnNameInput.getText().toString().trim();
                 String pwd = etEnPwdInput.getText().toString().trim();
-                if (isUpdateType == 1) {
+                if (updateType == 1) {
                     if (TextUtils.isEmpty(pwd)) {
                         showTip("密码不能为空！");
                         return;
                     }
-                    Map<String, Object> map1 = new HashMap<>();
-                    map1.put("nextPassword", pwd);
-                    mvpPresenter.updateEnPwd(map1);
-                } else if (isUpdateType == 2) {
+                    Map<String, Object> map = new HashMap<>();
+                    map.put("nextPassword", pwd);
+                    mvpPresenter.updateEnPwd(map);
+                } else if (updateType == 2) {
                     if (TextUtils.isEmpty(userName)) {
                         showTip("用户名不能为空！");
                         return;
                     }
                     showLoadinDialog();
-                    Map<String, Object> map2 = new HashMap<>();
-                    map2.put("userName", userName);
-                    mvpPresenter.updateEnPwd(map2);
-                } else if (isUpdateType == 3) {
+                    Map<String, Object> map = new HashMap<>();
+                    map.put("userName", userName);
+                    mvpPresenter.updateEnPwd(map);
+                } else if (updateType == 3) {
                     if (TextUtils.isEmpty(userName)) {
                         showTip("使用者用户名不能为空！");
                         return;
                     }
                     showLoadinDialog();
-                    Map<String, Object> map4 = new HashMap<>();
-                    map4.put("userId", keyUserId);
-                    map4.put("username", userName);
-                    mvpPresenter.addOrModifyAccount(map4);
-                } else if (isUpdateType == 4) {
+                    Map<String, Object> map = new HashMap<>();
+                    map.put("userId", keyUserId);
+                    map.put("username", userName);
+                    mvpPresenter.addOrModifyAccount(map);
+                } else if (updateType == 4) {
                     if (TextUtils.isEmpty(pwd)) {
                         showTip("使用者密码不能为空！");
                         return;
                     }
                     showLoadinDialog();
-                    Map<String, Object> map5 = new HashMap<>();
-                    map5.put("userId", keyUserId);
-                    map5.put("password", pwd);
-                    mvpPresenter.addOrModifyAccount(map5);
+                    Map<String, Object> map = new HashMap<>();
+                    map.put("userId", keyUserId);
+                    map.put("password", pwd);
+                    mvpPresenter.addOrModifyAccount(map);
                 } else {
                     showTip("!!!!!!");
                 }

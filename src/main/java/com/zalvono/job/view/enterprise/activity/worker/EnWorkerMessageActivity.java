@@ -145,9 +145,9 @@ public class EnWorkerMessageActivity extends MvpActivity<EnWorkerPresenter> impl
             tv_worker_gagnwei_.setText(itemInfo.getJobName());
             // Example: min "5" and max "8" give "5k-8k", which is shown in both tv_worker_gongzi
             // and tv_worker_qwxz.
-            String sb = itemInfo.getMinExceptedSalaryStr() + "k-" + itemInfo.getMaxExceptedSalaryStr() + "k";
-            tv_worker_gongzi.setText(sb);
-            tv_worker_qwxz.setText(sb);
+            String salary = itemInfo.getMinExceptedSalaryStr() + "k-" + itemInfo.getMaxExceptedSalaryStr() + "k";
+            tv_worker_gongzi.setText(salary);
+            tv_worker_qwxz.setText(salary);
             setWorkListFl(itemInfo.getBenefit());
             tv_worker_name.setText(itemInfo.getRealName());
             // Only the first list entry is read; with an empty list the two time views keep

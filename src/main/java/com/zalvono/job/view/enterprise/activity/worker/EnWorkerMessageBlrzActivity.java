@@ -225,9 +225,9 @@ public class EnWorkerMessageBlrzActivity extends MvpActivity<EnWorkerPresenter> 
             tv_worker_gangwei.setText(itemInfo.getJobName());
             tv_worker_gagnwei_.setText(itemInfo.getJobName());
             // Example: min "3" and max "6" give "3k-6k", which is shown in two views.
-            String sb = itemInfo.getMinExceptedSalaryStr() + "k-" + itemInfo.getMaxExceptedSalaryStr() + "k";
-            tv_worker_gongzi.setText(sb);
-            tv_worker_qwxz.setText(sb);
+            String salary = itemInfo.getMinExceptedSalaryStr() + "k-" + itemInfo.getMaxExceptedSalaryStr() + "k";
+            tv_worker_gongzi.setText(salary);
+            tv_worker_qwxz.setText(salary);
             setWorkListFl(itemInfo.getBenefit());
             tv_worker_name.setText(itemInfo.getRealName());
             // Only the first list entry is used; an empty list leaves both time views untouched.
