@@ -53,7 +53,7 @@ public class HomePageFragment extends ViewPagerFragment<EnHomePagePresenter> imp
     RecyclerView enNoticeRecyclerView;
 
     EnInfoModel.DataBean mCompanyUserInfo;
-    private HomeJobAdapter mJobAdater;
+    private HomeJobAdapter mJobAdapter;
     private List<EnHomeJobModel.DataBean.RecordsBean> mHomeJobList = new ArrayList<>();
     @BindView(R.id.mPullToRefreshLayout)
     PullToRefreshLayout mPullToRefreshLayout;
@@ -98,8 +98,8 @@ public class HomePageFragment extends ViewPagerFragment<EnHomePagePresenter> imp
             public void refresh() {
                 // 在这里加载网络请求数据
                 mHomeJobList.clear();
-                if (mJobAdater != null) {
-                    mJobAdater.notifyDataSetChanged();
+                if (mJobAdapter != null) {
+                    mJobAdapter.notifyDataSetChanged();
                 }
                 mPageNumber = 1;
                 mvpPresenter.getPageLastJobInfo(mPageNumber, mPageSize);
@@ -158,10 +158,10 @@ public class HomePageFragment extends ViewPagerFragment<EnHomePagePresenter> imp
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             enJobRecyclerView.setLayoutManager(layoutManager);
-            mJobAdater = new HomeJobAdapter(getContext(), (ArrayList<EnHomeJobModel.DataBean.RecordsBean>) dataBean.getRecords(), 0);
-            enJobRecyclerView.setAdapter(mJobAdater);
+            mJobAdapter = new HomeJobAdapter(getContext(), (ArrayList<EnHomeJobModel.DataBean.RecordsBean>) dataBean.getRecords(), 0);
+            enJobRecyclerView.setAdapter(mJobAdapter);
 
-            mJobAdater.setOnItemClickListener(new CommonRecyclerAdapter.OnItemClickListener() {
+            mJobAdapter.setOnItemClickListener(new CommonRecyclerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int pos, Object obj) {
                     EnHomeJobModel.DataBean.RecordsBean recordsBean = mHomeJobList.get(pos);

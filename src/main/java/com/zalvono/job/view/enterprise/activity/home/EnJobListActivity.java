@@ -51,7 +51,7 @@ public class EnJobListActivity extends MvpActivity<EnHomePagePresenter> implemen
     int mPageNumber = 1;
     int mPageSize = 20;
 
-    private HomeJobAdapter mJobAdater;
+    private HomeJobAdapter mJobAdapter;
 
 
     @Override
@@ -69,8 +69,8 @@ public class EnJobListActivity extends MvpActivity<EnHomePagePresenter> implemen
             @Override
             public void refresh() {
                 mHomeJobList.clear();
-                if (mJobAdater != null) {
-                    mJobAdater.notifyDataSetChanged();
+                if (mJobAdapter != null) {
+                    mJobAdapter.notifyDataSetChanged();
                 }
                 mPageNumber = 1;
                 mvpPresenter.getPageLastJobInfo(mPageNumber, mPageSize);
@@ -155,17 +155,17 @@ public class EnJobListActivity extends MvpActivity<EnHomePagePresenter> implemen
                 mHomeJobList.addAll(dataBean.getRecords());
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                 mSwipeRecyclerView.setLayoutManager(layoutManager);
-                mJobAdater = new HomeJobAdapter(this, (ArrayList<EnHomeJobModel.DataBean.RecordsBean>) mHomeJobList, 1);
-                mSwipeRecyclerView.setAdapter(mJobAdater);
+                mJobAdapter = new HomeJobAdapter(this, (ArrayList<EnHomeJobModel.DataBean.RecordsBean>) mHomeJobList, 1);
+                mSwipeRecyclerView.setAdapter(mJobAdapter);
                 mPullToRefreshLayout.setCanLoadMore(true);
             } else {
                 mHomeJobList.addAll(dataBean.getRecords());
-                mJobAdater.addDatas((ArrayList<EnHomeJobModel.DataBean.RecordsBean>) mHomeJobList);
-                mJobAdater.notifyDataSetChanged();
+                mJobAdapter.addDatas((ArrayList<EnHomeJobModel.DataBean.RecordsBean>) mHomeJobList);
+                mJobAdapter.notifyDataSetChanged();
             }
 
             //item点击事件
-            mJobAdater.setOnItemClickListener(new CommonRecyclerAdapter.OnItemClickListener() {
+            mJobAdapter.setOnItemClickListener(new CommonRecyclerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position, Object object) {
                     //获取id
@@ -187,7 +187,7 @@ public class EnJobListActivity extends MvpActivity<EnHomePagePresenter> implemen
         showTip(message);
         if (deleted) {
             mPullToRefreshLayout.autoRefresh();
-            mJobAdater.notifyDataSetChanged();
+            mJobAdapter.notifyDataSetChanged();
         }
     }
 

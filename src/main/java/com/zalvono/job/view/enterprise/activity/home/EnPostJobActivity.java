@@ -154,20 +154,20 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
                 PostRelease();
                 break;
             case R.id.workLayout:
-                noNature(1);
+                selectNature(1);
                 break;
 
             case R.id.permanetLayout:
-                noNature(0);
+                selectNature(0);
                 break;
             case R.id.job_name_tv:
                 skipIntentForResult(AllJobActivity.class, ALLJOB_REQUEST_CODE);
                 break;
             case R.id.dayLayout:
-                noClass(0);
+                selectClasses(0);
                 break;
             case R.id.nightLayout:
-                noClass(1);
+                selectClasses(1);
                 break;
             case R.id.job_salary_tv:
                 mPvOptions.show();
@@ -316,8 +316,8 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
         return new EnCompanyInfoPresenter(this);
     }
 
-    private void noClass(int pre) {
-        if (pre == 1) {
+    private void selectClasses(int classes) {
+        if (classes == 1) {
             mClasses = 1;
             dayLayout.setBackgroundResource(R.drawable.job_btn_bg);
             nightLayout.setBackgroundResource(R.drawable.job_btn_true_bg);
@@ -336,7 +336,7 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
         }
     }
 
-    private void noNature(int nature) {
+    private void selectNature(int nature) {
         if (nature == 1) {
             mNature = 1;
             mWorkLayout.setBackgroundResource(R.drawable.job_btn_true_bg);
@@ -808,8 +808,8 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
 
         if (dataBean != null) {
             jobNameTv.setText(dataBean.getCateName());
-            noNature(dataBean.getNature());
-            noClass(dataBean.getClasses());
+            selectNature(dataBean.getNature());
+            selectClasses(dataBean.getClasses());
             minExceptedSalary = dataBean.getMinExceptedSalary();
             maxExceptedSalary = dataBean.getMaxExceptedSalary();
             jobSalaryTv.setText(dataBean.getMinExceptedSalary()+" — " + dataBean.getMaxExceptedSalary());

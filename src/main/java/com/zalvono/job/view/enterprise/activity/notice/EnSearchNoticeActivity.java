@@ -48,7 +48,7 @@ public class EnSearchNoticeActivity extends MvpActivity<EnNoticePresenter> imple
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
-    EnNoticeAdapter mNoticdAdapter;
+    EnNoticeAdapter mNoticeAdapter;
     /**
      * A value of 1 makes getListMessage replace the list; any larger value makes it append.
      */
@@ -131,22 +131,22 @@ public class EnSearchNoticeActivity extends MvpActivity<EnNoticePresenter> imple
                     modelList.addAll(dataBean.getRecords());
                     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                     mRecyclerView.setLayoutManager(layoutManager);
-                    mNoticdAdapter = new EnNoticeAdapter(this, modelList);
-                    mRecyclerView.setAdapter(mNoticdAdapter);
-                    mNoticdAdapter.notifyDataSetChanged();
+                    mNoticeAdapter = new EnNoticeAdapter(this, modelList);
+                    mRecyclerView.setAdapter(mNoticeAdapter);
+                    mNoticeAdapter.notifyDataSetChanged();
                     refreshLayout.finishRefresh();
                 } else {
                     modelList.addAll(dataBean.getRecords());
                     // The new page's records are appended to modelList, which is then passed to
                     // the adapter's addDatas.
-                    mNoticdAdapter.addDatas(modelList);
-                    mNoticdAdapter.notifyDataSetChanged();
+                    mNoticeAdapter.addDatas(modelList);
+                    mNoticeAdapter.notifyDataSetChanged();
                     refreshLayout.finishLoadMore();
                 }
 
                 // The listener is set again after every reply, because page 1 replaces the
                 // adapter.
-                mNoticdAdapter.setOnItemClickListener(new CommonRecyclerAdapter.OnItemClickListener() {
+                mNoticeAdapter.setOnItemClickListener(new CommonRecyclerAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position, Object data) {
                         if (!modelList.isEmpty()) {
