@@ -70,11 +70,11 @@ public class EnInterviewDateActivity extends BaseActivity {
         rightTextView.setVisibility(View.VISIBLE);
         titleTextView.setText("面试场次");
         initWeek();
-        initTimek();
+        initTime();
         initTimePicker();
     }
 
-    private void initTimek() {
+    private void initTime() {
         AddTimeBean addTimeBean = new AddTimeBean();
         addTimeBean.setStartTime("08:00");
         addTimeBean.setEndTime("10:00");

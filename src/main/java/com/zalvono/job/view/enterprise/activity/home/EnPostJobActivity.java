@@ -151,7 +151,7 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
                 finish();
                 break;
             case R.id.rightTextView:
-                PostRelease();
+                postRelease();
                 break;
             case R.id.workLayout:
                 selectNature(1);
@@ -557,7 +557,7 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
 
 
     //发布上传全部数据
-    private void PostRelease() {
+    private void postRelease() {
 
         Log.d("上传之后",GsonUtils.beanToJSONString(mImagePathList));
         Log.d("上传",GsonUtils.beanToJSONString(mImageAdapter.getImageList()));

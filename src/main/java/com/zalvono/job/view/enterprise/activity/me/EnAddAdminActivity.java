@@ -86,10 +86,10 @@ public class EnAddAdminActivity extends MvpActivity<EnAdminPresenter> implements
                 finish();
                 break;
             case R.id.btn_en_save_name:
-                String adminAccout = dialogAdminAccount.getText().toString().trim();
+                String adminAccount = dialogAdminAccount.getText().toString().trim();
                 String adminPwd = dialogAdminPwd.getText().toString().trim();
                 String adminUsername = dialogAdminUsername.getText().toString().trim();
-                if (TextUtils.isEmpty(adminAccout)) {
+                if (TextUtils.isEmpty(adminAccount)) {
                     showTip("企业账号不能为空");
                 } else if (TextUtils.isEmpty(adminPwd)) {
                     showTip("密码不能为空");
@@ -98,7 +98,7 @@ public class EnAddAdminActivity extends MvpActivity<EnAdminPresenter> implements
                 } else {
                     showLoadinDialog();
                     Map<String, Object> adminMap = new HashMap<>();
-                    adminMap.put("mail", adminAccout);
+                    adminMap.put("mail", adminAccount);
                     adminMap.put("password", adminPwd);
                     adminMap.put("username", adminUsername);
                     mvpPresenter.addOrModifyAccount(adminMap);

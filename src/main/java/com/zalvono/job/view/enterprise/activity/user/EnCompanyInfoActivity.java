@@ -169,10 +169,10 @@ public class EnCompanyInfoActivity extends MvpActivity<EnCompanyInfoPresenter> i
         // views are bound.
         mHandler.sendEmptyMessage(101);
 
-        intTxtStyle();
+        initTxtStyle();
     }
 
-    private void intTxtStyle() {
+    private void initTxtStyle() {
         String oriStr = "仅部分信息用做展示,*为必填";
         SpannableStringBuilder style = new SpannableStringBuilder(oriStr);
         // Indices 10 to 11 cover the single "*" character, so only that character turns red.
