@@ -53,7 +53,7 @@ public class HomePageFragment extends ViewPagerFragment<EnHomePagePresenter> imp
     RecyclerView enNoticeRecyclerView;
 
     EnInfoModel.DataBean mCompanyUserInfo;
-    private HomeJobAdapter mJobAdater;
+    private HomeJobAdapter mJobAdapter;
     private List<EnHomeJobModel.DataBean.RecordsBean> mHomeJobList = new ArrayList<>();
     @BindView(R.id.mPullToRefreshLayout)
     PullToRefreshLayout mPullToRefreshLayout;
@@ -61,7 +61,7 @@ public class HomePageFragment extends ViewPagerFragment<EnHomePagePresenter> imp
     int mPageNumber = 1;
     int mPageSize = 3;
 
-    int admin = 1;
+    int role = 1;
 
     @Override
     protected int getLayoutId() {
@@ -73,7 +73,7 @@ public class HomePageFragment extends ViewPagerFragment<EnHomePagePresenter> imp
         enTimeStatusTv.setText(TimeToolUtils.getDataTip());
         mCompanyUserInfo = StorageDataUtils.getCompanyUser();
         if (mCompanyUserInfo != null) {
-            admin = mCompanyUserInfo.getRole();
+            role = mCompanyUserInfo.getRole();
             enNameTv.setText(mCompanyUserInfo.getUserName());
             if (!TextUtils.isEmpty(mCompanyUserInfo.getLogo())) {
                 Picasso.with(getContext()).load(mCompanyUserInfo.getLogo()). placeholder(R.drawable.shenfenzhengfanmian).
@@ -98,8 +98,8 @@ public class HomePageFragment extends ViewPagerFragment<EnHomePagePresenter> imp
             public void refresh() {
                 // 在这里加载网络请求数据
                 mHomeJobList.clear();
-                if (mJobAdater != null) {
-                    mJobAdater.notifyDataSetChanged();
+                if (mJobAdapter != null) {
+                    mJobAdapter.notifyDataSetChanged();
                 }
                 mPageNumber = 1;
                 mvpPresenter.getPageLastJobInfo(mPageNumber, mPageSize);
@@ -135,7 +135,7 @@ public class HomePageFragment extends ViewPagerFragment<EnHomePagePresenter> imp
                 skipIntent(EnJobListActivity.class);
                 break;
             case R.id.en_release_tv: //发布职位
-                if (admin != 0) {
+                if (role != 0) {
                     showTip("权限不够，该用户非管理员！");
                     return;
                 }
@@ -145,7 +145,7 @@ public class HomePageFragment extends ViewPagerFragment<EnHomePagePresenter> imp
     }
 
     @Override
-    public void getCommon(String msg, boolean isRefresh, boolean isLoadMore) {
+    public void getCommon(String msg, boolean fail, boolean deleted) {
 
     }
 
@@ -154,14 +154,14 @@ public class HomePageFragment extends ViewPagerFragment<EnHomePagePresenter> imp
         stop();
         if (dataBean != null && dataBean.getRecords().size() > 0) {
             mHomeJobList.clear();
-            mHomeJobList = (ArrayList<EnHomeJobModel.DataBean.RecordsBean>) dataBean.getRecords();
+            mHomeJobList = dataBean.getRecords();
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             enJobRecyclerView.setLayoutManager(layoutManager);
-            mJobAdater = new HomeJobAdapter(getContext(), (ArrayList<EnHomeJobModel.DataBean.RecordsBean>) dataBean.getRecords(), 0);
-            enJobRecyclerView.setAdapter(mJobAdater);
+            mJobAdapter = new HomeJobAdapter(getContext(), (ArrayList<EnHomeJobModel.DataBean.RecordsBean>) dataBean.getRecords(), 0);
+            enJobRecyclerView.setAdapter(mJobAdapter);
 
-            mJobAdater.setOnItemClickListener(new CommonRecyclerAdapter.OnItemClickListener() {
+            mJobAdapter.setOnItemClickListener(new CommonRecyclerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int pos, Object obj) {
                     EnHomeJobModel.DataBean.RecordsBean recordsBean = mHomeJobList.get(pos);

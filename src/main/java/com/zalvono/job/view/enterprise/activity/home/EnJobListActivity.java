@@ -1,5 +1,6 @@
 package com.zalvono.job.view.enterprise.activity.home;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,7 @@ public class EnJobListActivity extends MvpActivity<EnHomePagePresenter> implemen
     int mPageNumber = 1;
     int mPageSize = 20;
 
-    private HomeJobAdapter mJobAdater;
+    private HomeJobAdapter mJobAdapter;
 
 
     @Override
@@ -68,8 +69,8 @@ public class EnJobListActivity extends MvpActivity<EnHomePagePresenter> implemen
             @Override
             public void refresh() {
                 mHomeJobList.clear();
-                if (mJobAdater != null) {
-                    mJobAdater.notifyDataSetChanged();
+                if (mJobAdapter != null) {
+                    mJobAdapter.notifyDataSetChanged();
                 }
                 mPageNumber = 1;
                 mvpPresenter.getPageLastJobInfo(mPageNumber, mPageSize);
@@ -105,7 +106,7 @@ public class EnJobListActivity extends MvpActivity<EnHomePagePresenter> implemen
             SwipeMenuItem deleteItem = new SwipeMenuItem(EnJobListActivity.this)
                     .setBackground(R.drawable.en_radius_red)
                     .setText("删除")
-                    .setTextColor(0xFFFFFFFF)
+                    .setTextColor(Color.WHITE)
                     .setTextSize(18)
                     .setWidth(width)
                     .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -144,27 +145,27 @@ public class EnJobListActivity extends MvpActivity<EnHomePagePresenter> implemen
 
     //获取 招聘列表
     @Override
-    public void getNewJobSuc(EnHomeJobModel.DataBean mDataBean) {
+    public void getNewJobSuc(EnHomeJobModel.DataBean dataBean) {
         stop();
-        if (null != mDataBean && mDataBean.getRecords().size() > 0) {
+        if (null != dataBean && dataBean.getRecords().size() > 0) {
             if (mPageNumber == 1) {
                 if (!mHomeJobList.isEmpty()) {
                     mHomeJobList.clear();
                 }
-                mHomeJobList.addAll(mDataBean.getRecords());
+                mHomeJobList.addAll(dataBean.getRecords());
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                 mSwipeRecyclerView.setLayoutManager(layoutManager);
-                mJobAdater = new HomeJobAdapter(this, (ArrayList<EnHomeJobModel.DataBean.RecordsBean>) mHomeJobList, 1);
-                mSwipeRecyclerView.setAdapter(mJobAdater);
+                mJobAdapter = new HomeJobAdapter(this, (ArrayList<EnHomeJobModel.DataBean.RecordsBean>) mHomeJobList, 1);
+                mSwipeRecyclerView.setAdapter(mJobAdapter);
                 mPullToRefreshLayout.setCanLoadMore(true);
             } else {
-                mHomeJobList.addAll(mDataBean.getRecords());
-                mJobAdater.addDatas((ArrayList<EnHomeJobModel.DataBean.RecordsBean>) mHomeJobList);
-                mJobAdater.notifyDataSetChanged();
+                mHomeJobList.addAll(dataBean.getRecords());
+                mJobAdapter.addDatas((ArrayList<EnHomeJobModel.DataBean.RecordsBean>) mHomeJobList);
+                mJobAdapter.notifyDataSetChanged();
             }
 
             //item点击事件
-            mJobAdater.setOnItemClickListener(new CommonRecyclerAdapter.OnItemClickListener() {
+            mJobAdapter.setOnItemClickListener(new CommonRecyclerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position, Object object) {
                     //获取id
@@ -182,11 +183,11 @@ public class EnJobListActivity extends MvpActivity<EnHomePagePresenter> implemen
     }
 
     @Override
-    public void getCommon(String mMessage, boolean b, boolean b1) {
-        showTip(mMessage);
-        if (b1) {
+    public void getCommon(String message, boolean fail, boolean deleted) {
+        showTip(message);
+        if (deleted) {
             mPullToRefreshLayout.autoRefresh();
-            mJobAdater.notifyDataSetChanged();
+            mJobAdapter.notifyDataSetChanged();
         }
     }
 

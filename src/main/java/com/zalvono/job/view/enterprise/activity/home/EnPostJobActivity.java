@@ -151,23 +151,23 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
                 finish();
                 break;
             case R.id.rightTextView:
-                PostRelease();
+                postRelease();
                 break;
             case R.id.workLayout:
-                noNature(1);
+                selectNature(1);
                 break;
 
             case R.id.permanetLayout:
-                noNature(0);
+                selectNature(0);
                 break;
             case R.id.job_name_tv:
                 skipIntentForResult(AllJobActivity.class, ALLJOB_REQUEST_CODE);
                 break;
             case R.id.dayLayout:
-                noClass(0);
+                selectClasses(0);
                 break;
             case R.id.nightLayout:
-                noClass(1);
+                selectClasses(1);
                 break;
             case R.id.job_salary_tv:
                 mPvOptions.show();
@@ -209,9 +209,9 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
     }
 
     @Override
-    public void getCommon(String code, boolean b, boolean isRemind) {
-        showTip(code);
-        if (b)finish();
+    public void getCommon(String message, boolean isSuccess, boolean isError) {
+        showTip(message);
+        if (isSuccess)finish();
     }
 
     @Override
@@ -264,8 +264,8 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
                 if (imageFileList == null || imageFileList.size() == 0) {
                     return;
                 }
-                ImagePreviewDialog newInstance = new ImagePreviewDialog();
-                newInstance.setImageInfo(imageFileList.size(), position, false, false
+                ImagePreviewDialog previewDialog = new ImagePreviewDialog();
+                previewDialog.setImageInfo(imageFileList.size(), position, false, false
                         , new ImagePreviewDialog.ActionListener() {
                             @Override
                             public void loadImage(final ImageView imageView, int position) {
@@ -291,7 +291,7 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
 
                             }
                         });
-                newInstance.show(getSupportFragmentManager(), "ImagePreviewDialog");
+                previewDialog.show(getSupportFragmentManager(), "ImagePreviewDialog");
             }
         });
     }
@@ -316,8 +316,8 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
         return new EnCompanyInfoPresenter(this);
     }
 
-    private void noClass(int pre) {
-        if (pre == 1) {
+    private void selectClasses(int classes) {
+        if (classes == 1) {
             mClasses = 1;
             dayLayout.setBackgroundResource(R.drawable.job_btn_bg);
             nightLayout.setBackgroundResource(R.drawable.job_btn_true_bg);
@@ -336,7 +336,7 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
         }
     }
 
-    private void noNature(int nature) {
+    private void selectNature(int nature) {
         if (nature == 1) {
             mNature = 1;
             mWorkLayout.setBackgroundResource(R.drawable.job_btn_true_bg);
@@ -390,8 +390,8 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
 
 
         for (int i = 0; i < 20; i++) {
-            int look = i+1;
-            eMoney.add(look+"k");
+            int money = i+1;
+            eMoney.add(money+"k");
         }
     }
 
@@ -474,8 +474,8 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
                 .isAlphaGradient(true)
                 .build();
 
-        Dialog mDialog = mPvTime.getDialog();
-        if (mDialog != null) {
+        Dialog dialog = mPvTime.getDialog();
+        if (dialog != null) {
 
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -486,7 +486,7 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
             params.rightMargin = 0;
             mPvTime.getDialogContainerLayout().setLayoutParams(params);
 
-            Window dialogWindow = mDialog.getWindow();
+            Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(R.style.picker_view_slide_anim);//修改动画样式
                 dialogWindow.setGravity(Gravity.BOTTOM);//改成Bottom,底部显示
@@ -499,21 +499,21 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == ALLJOB_REQUEST_CODE && resultCode == 200) {
+        if (requestCode == ALLJOB_REQUEST_CODE && resultCode == AllJobActivity.ALLJOB_RESULT_OK) {
             mAllJobBean = (AllJobModel.DataBean.ListBean) data.getSerializableExtra("jobResult");
             mCateId = mAllJobBean.getId();
             mIndustryId = data.getExtras().getInt("id");
             forwardJobInfo(mAllJobBean);
-        } else if (requestCode == DESCRIBER_REQUEST_CODE && resultCode == 200) {
+        } else if (requestCode == DESCRIBER_REQUEST_CODE && resultCode == EnDescribeActivity.DESCRIBER_RESULT_OK) {
             forwardDescriber(data.getExtras().getString("describer"));
-        } else if (requestCode == WELFARE_REQUEST_CODE && resultCode == 200) {
+        } else if (requestCode == WELFARE_REQUEST_CODE && resultCode == EnWelfareActivity.WELFARE_RESULT_OK) {
             forwardWelfare(data.getExtras().getString("welfare"));
-        } else if (requestCode == INTERVIEW_REQUEST_CODE && resultCode == 200) {
+        } else if (requestCode == INTERVIEW_REQUEST_CODE && resultCode == EnInterviewDateActivity.INTERVIEW_RESULT_OK) {
             mTimeList = (List<IndexDetailsModel.DataBean.TimeListBean>) data.getSerializableExtra("timeList");
             mWeek = data.getExtras().getString("week");
             forwardWeek(data.getExtras().getString("weekName"));
         }else if (requestCode ==21 &&data!=null){
-            forwardImg(((PictureBean)data.getParcelableExtra("picture_result")).getPath());
+            forwardImg(((PictureBean)data.getParcelableExtra(PictureSelector.PICTURE_RESULT)).getPath());
         }
 
     }
@@ -557,7 +557,7 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
 
 
     //发布上传全部数据
-    private void PostRelease() {
+    private void postRelease() {
 
         Log.d("上传之后",GsonUtils.beanToJSONString(mImagePathList));
         Log.d("上传",GsonUtils.beanToJSONString(mImageAdapter.getImageList()));
@@ -737,7 +737,7 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT); //调整dialog背景大小
         //取消按钮的监听
         inflate.findViewById(R.id.cancelTv).setOnClickListener(v -> mDialog.dismiss());
-        RecyclerView rcv_address = (RecyclerView) inflate.findViewById(R.id.rcv_address);
+        RecyclerView rcv_address = inflate.findViewById(R.id.rcv_address);
         rcv_address.setLayoutManager(new LinearLayoutManager(this));
         mEnAddressAdapter = new EnAddressAdapter(this, mAddressList);
         mEnAddressAdapter.notifyDataSetChanged();
@@ -808,8 +808,8 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
 
         if (dataBean != null) {
             jobNameTv.setText(dataBean.getCateName());
-            noNature(dataBean.getNature());
-            noClass(dataBean.getClasses());
+            selectNature(dataBean.getNature());
+            selectClasses(dataBean.getClasses());
             minExceptedSalary = dataBean.getMinExceptedSalary();
             maxExceptedSalary = dataBean.getMaxExceptedSalary();
             jobSalaryTv.setText(dataBean.getMinExceptedSalary()+" — " + dataBean.getMaxExceptedSalary());

@@ -48,7 +48,7 @@ public class EnSearchNoticeActivity extends MvpActivity<EnNoticePresenter> imple
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
-    EnNoticeAdapter mNoticdAdapter;
+    EnNoticeAdapter mNoticeAdapter;
     /**
      * A value of 1 makes getListMessage replace the list; any larger value makes it append.
      */
@@ -116,37 +116,37 @@ public class EnSearchNoticeActivity extends MvpActivity<EnNoticePresenter> imple
     }
 
     @Override
-    public void getListMessage(EnNoticeModel.DataBean sResponse, NoticeMessageBeanodel messageResponse, int number) {
+    public void getListMessage(EnNoticeModel.DataBean dataBean, NoticeMessageBeanodel messageResponse, int type) {
         dimissLoadinDialog();
         // A reply tagged 2 is not shown; it starts a fresh page-1 load instead.
-        if (number == 2) {
+        if (type == 2) {
             dimissLoadinDialog();
             mHandler.sendEmptyMessage(101);
         } else {
-            if (sResponse.getRecords() != null) {
+            if (dataBean.getRecords() != null) {
                 if (pageNumber == 1) {
                     if (!modelList.isEmpty()) {
                         modelList.clear();
                     }
-                    modelList.addAll(sResponse.getRecords());
+                    modelList.addAll(dataBean.getRecords());
                     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                     mRecyclerView.setLayoutManager(layoutManager);
-                    mNoticdAdapter = new EnNoticeAdapter(this, modelList);
-                    mRecyclerView.setAdapter(mNoticdAdapter);
-                    mNoticdAdapter.notifyDataSetChanged();
+                    mNoticeAdapter = new EnNoticeAdapter(this, modelList);
+                    mRecyclerView.setAdapter(mNoticeAdapter);
+                    mNoticeAdapter.notifyDataSetChanged();
                     refreshLayout.finishRefresh();
                 } else {
-                    modelList.addAll(sResponse.getRecords());
+                    modelList.addAll(dataBean.getRecords());
                     // The new page's records are appended to modelList, which is then passed to
                     // the adapter's addDatas.
-                    mNoticdAdapter.addDatas(modelList);
-                    mNoticdAdapter.notifyDataSetChanged();
+                    mNoticeAdapter.addDatas(modelList);
+                    mNoticeAdapter.notifyDataSetChanged();
                     refreshLayout.finishLoadMore();
                 }
 
                 // The listener is set again after every reply, because page 1 replaces the
                 // adapter.
-                mNoticdAdapter.setOnItemClickListener(new CommonRecyclerAdapter.OnItemClickListener() {
+                mNoticeAdapter.setOnItemClickListener(new CommonRecyclerAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position, Object data) {
                         if (!modelList.isEmpty()) {
@@ -168,7 +168,7 @@ public class EnSearchNoticeActivity extends MvpActivity<EnNoticePresenter> imple
                 // Example: if page 3 returns 0 records while the list holds 40, load-more is
                 // turned off. An empty page 1 leaves the list empty, so the no-data layout is
                 // shown instead.
-                if (sResponse.getRecords() != null && sResponse.getRecords().size() <= 0) {
+                if (dataBean.getRecords() != null && dataBean.getRecords().size() <= 0) {
                     refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
