@@ -79,8 +79,8 @@ public class AddJobActivity extends MvpActivity<WorkPresenter> implements WorkVi
     private static final int ALLJOB_REQUEST_CODE = 999;
 
     private OptionsPickerView mPvOptions; // 薪资选择器
-    private ArrayList<String> sMoney = new ArrayList<>();
-    private ArrayList<String> eMoney = new ArrayList<>();
+    private ArrayList<String> minSalaryOptions = new ArrayList<>();
+    private ArrayList<String> maxSalaryOptions = new ArrayList<>();
     private int minExceptedSalary;
     private int maxExceptedSalary;
 
@@ -224,10 +224,10 @@ public class AddJobActivity extends MvpActivity<WorkPresenter> implements WorkVi
     // 初始化薪资数据源
     private void getNoLinkData() {
         for (int i = 0; i < 20; i++) {
-            sMoney.add((i + 1) + "k");
+            minSalaryOptions.add((i + 1) + "k");
         }
         for (int i = 0; i < 20; i++) {
-            eMoney.add((i + 1) + "k");
+            maxSalaryOptions.add((i + 1) + "k");
         }
     }
 
@@ -235,18 +235,18 @@ public class AddJobActivity extends MvpActivity<WorkPresenter> implements WorkVi
     private void initNoLinkOptionsPicker() {// 不联动的多级选项
         mPvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                String str1 = ToolUtils.returnMoney(AddJobActivity.this, sMoney.get(options1));
-                String str2 = ToolUtils.returnMoney(AddJobActivity.this, eMoney.get(option2));
-                int min = Integer.parseInt(str1);
-                int max = Integer.parseInt(str2);
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                String minSalaryText = ToolUtils.returnMoney(AddJobActivity.this, minSalaryOptions.get(options1));
+                String maxSalaryText = ToolUtils.returnMoney(AddJobActivity.this, maxSalaryOptions.get(options2));
+                int min = Integer.parseInt(minSalaryText);
+                int max = Integer.parseInt(maxSalaryText);
                 if (min > max) {
                     showTip("起始薪资不能大于结束薪资");
                     return;
                 }
                 minExceptedSalary = min;
                 maxExceptedSalary = max;
-                salaryTv.setText(str1 + " — " + str2);
+                salaryTv.setText(minSalaryText + " — " + maxSalaryText);
             }
         })
                 .setCancelText("取消")
@@ -257,7 +257,7 @@ public class AddJobActivity extends MvpActivity<WorkPresenter> implements WorkVi
                 .setItemVisibleCount(3) // 设置默认显示的条目数
                 .build();
 
-        mPvOptions.setNPicker(sMoney, eMoney, null);
+        mPvOptions.setNPicker(minSalaryOptions, maxSalaryOptions, null);
         mPvOptions.setSelectOptions(0, 1); // 设置选中项
     }
 

@@ -149,8 +149,8 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
     private String mImgUrl2 = null;
     private String mImgUrl3 = null;
     private boolean isStartTime = true;
-    private ArrayList<String> sMoney = new ArrayList<>();
-    private ArrayList<String> eMoney = new ArrayList<>();
+    private ArrayList<String> minSalaryOptions = new ArrayList<>();
+    private ArrayList<String> maxSalaryOptions = new ArrayList<>();
     private int mId = 0;
     private int mRole = 0;//0普通工人，1短工工人，2学生工人
     long startTime = 0;
@@ -291,9 +291,9 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
             }
             startTime = userInfoBeanModel.getHireTime();
             endTime = userInfoBeanModel.getLeaveTime();
-            String s = String.valueOf(userInfoBeanModel.getMinExceptedSalary());
-            String e = String.valueOf(userInfoBeanModel.getMaxExceptedSalary());
-            salaryEdt.setText(s + " — " + e);
+            String minSalaryText = String.valueOf(userInfoBeanModel.getMinExceptedSalary());
+            String maxSalaryText = String.valueOf(userInfoBeanModel.getMaxExceptedSalary());
+            salaryEdt.setText(minSalaryText + " — " + maxSalaryText);
             mMaxExceptedSalary = userInfoBeanModel.getMaxExceptedSalary();
             mMinExceptedSalary = userInfoBeanModel.getMinExceptedSalary();
             nameEt.setText(userInfoBeanModel.getEmergencyName());
@@ -426,17 +426,17 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
     private void initNoLinkOptionsPicker() {// 不联动的多级选项
         pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String sp = ToolUtils.returnMoney(context, sMoney.get(options1));
-                String pp = ToolUtils.returnMoney(context, eMoney.get(option2));
-                if (Integer.parseInt(sp) > Integer.parseInt(pp)) {
+                String minSalaryText = ToolUtils.returnMoney(context, minSalaryOptions.get(options1));
+                String maxSalaryText = ToolUtils.returnMoney(context, maxSalaryOptions.get(options2));
+                if (Integer.parseInt(minSalaryText) > Integer.parseInt(maxSalaryText)) {
                     showTip("起始薪资不能大于结束薪资");
                     return;
                 }
-                mMinExceptedSalary = Integer.parseInt(sp);
-                mMaxExceptedSalary = Integer.parseInt(pp);
-                salaryEdt.setText(sp + " — " + pp);
+                mMinExceptedSalary = Integer.parseInt(minSalaryText);
+                mMaxExceptedSalary = Integer.parseInt(maxSalaryText);
+                salaryEdt.setText(minSalaryText + " — " + maxSalaryText);
             }
         })
                 .setCancelText("取消")//取消按钮文字
@@ -446,17 +446,17 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
                 .setTitleText("期望薪资(单位:千元)")
                 .setItemVisibleCount(3)//Option选项的容量
                 .build();
-        pvOptions.setNPicker(sMoney, eMoney, null);//不联动
+        pvOptions.setNPicker(minSalaryOptions, maxSalaryOptions, null);//不联动
         pvOptions.setSelectOptions(0, 1);//设置默认选中项
     }
 
     private void getNoLinkData() {
 
         for (int j = 0; j < 20; j++) {
-            eMoney.add((j + 1) + "k");
+            maxSalaryOptions.add((j + 1) + "k");
         }
         for (int j = 0; j < 20; j++) {
-            sMoney.add((j + 1) + "k");
+            minSalaryOptions.add((j + 1) + "k");
         }
     }
 
