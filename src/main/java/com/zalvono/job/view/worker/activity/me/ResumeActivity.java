@@ -133,7 +133,7 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
     TextView graduateTime;
     private Context context;
     UserInfoBeanModel.DataBean userInfoBeanModel;
-    private int mStatus;
+    private int mImageIndex;
     private Runnable mPremissionImageCallback;
     private int maritalStatus = 1;
     private ProcessResultUtil mProcessResultUtil;
@@ -515,21 +515,21 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
                 }
                 break;
             case R.id.addBtn:
-                String addres = addressEdt.getText().toString();
-                if (isStrEmpty(addres, "地址不能为空")) return;
-                String cmstring = cmEdt.getText().toString();
-                String kgstring = kgEdt.getText().toString();
-                if (isStrEmpty(cmstring, "身高不能为空")) return;
-                if (isStrEmpty(kgstring, "体重不能为空")) return;
-                String nString = nameEt.getText().toString();
-                String pString = phoneEt.getText().toString();
-                if (isStrEmpty(pString, "电话不能为空")) return;
-                if (!ToolUtils.isPhone(pString)) return;
-                String c1s = mImgUrl1;
-                String c2s = mImgUrl2;
-                String c3s = mImgUrl3;
-                String s = companyNameEt.getText().toString();
-                String s1 = jobEt.getText().toString();
+                String address = addressEdt.getText().toString();
+                if (isStrEmpty(address, "地址不能为空")) return;
+                String height = cmEdt.getText().toString();
+                String weight = kgEdt.getText().toString();
+                if (isStrEmpty(height, "身高不能为空")) return;
+                if (isStrEmpty(weight, "体重不能为空")) return;
+                String emergencyName = nameEt.getText().toString();
+                String emergencyMobile = phoneEt.getText().toString();
+                if (isStrEmpty(emergencyMobile, "电话不能为空")) return;
+                if (!ToolUtils.isPhone(emergencyMobile)) return;
+                String headImgUrl = mImgUrl1;
+                String idCardFrontUrl = mImgUrl2;
+                String idCardBackUrl = mImgUrl3;
+                String companyName = companyNameEt.getText().toString();
+                String industryName = jobEt.getText().toString();
                 String jobName = jobNameEt.getText().toString();
 
                 if (mHasWorkExperience) {
@@ -556,11 +556,11 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
                 if (!mHasWorkExperience) {
                     startTime = 0;
                     endTime = 0;
-                    s = "";
-                    s1 = "";
+                    companyName = "";
+                    industryName = "";
                     jobName = "";
                 }
-                mvpPresenter.getAddOtherUserInfo(addres, pString, nString, c1s, cmstring, c3s, c2s, maritalStatus, mMaxExceptedSalary, mMinExceptedSalary, kgstring, s, s1, jobName, endTime, startTime, mId, healthyStatus, healthyExplain,
+                mvpPresenter.getAddOtherUserInfo(address, emergencyMobile, emergencyName, headImgUrl, height, idCardBackUrl, idCardFrontUrl, maritalStatus, mMaxExceptedSalary, mMinExceptedSalary, weight, companyName, industryName, jobName, endTime, startTime, mId, healthyStatus, healthyExplain,
                         mHasWorkExperience, mRole, mGraduateTime, mImgUrl0);
                 break;
             case R.id.headImg:
@@ -624,7 +624,7 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
 
     //选择图片
     private void selectImg(int position) {
-        mStatus = position;
+        mImageIndex = position;
         if (position == 0) {
             PictureSelector.create(this, SELECT_REQUEST_CODE_IMG0).selectPicture();
         } else if (position == 1) {
@@ -637,10 +637,10 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
     }
 
 
-    private void showImageView(String s, int position) {
-        mStatus = position;
+    private void showImageView(String url, int position) {
+        mImageIndex = position;
         final ArrayList<String> arrayList = new ArrayList<>();
-        arrayList.add(s);
+        arrayList.add(url);
         final ImagePreviewDialog dialog = new ImagePreviewDialog();
         dialog.setImageInfo(arrayList.size(), 0, true, true, new ImagePreviewDialog.ActionListener() {
             @Override
@@ -687,16 +687,16 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
     public void getImgUrl(String url) {
         dimissLoadinDialog();
         //保存图片地址
-        if (mStatus == 0) {
+        if (mImageIndex == 0) {
             mImgUrl0 = url;
             showPicasso(url, studentCardImg);
-        } else if (mStatus == 1) {
+        } else if (mImageIndex == 1) {
             mImgUrl1 = url;
             showPicasso(url, headImg);
-        } else if (mStatus == 2) {
+        } else if (mImageIndex == 2) {
             mImgUrl2 = url;
             showPicasso(url, photo1Img);
-        } else if (mStatus == 3) {
+        } else if (mImageIndex == 3) {
             mImgUrl3 = url;
             showPicasso(url, photo2Img);
         }
