@@ -40,7 +40,7 @@ public class JobActivity extends MvpActivity<WorkPresenter> implements WorkView 
     RecyclerView mRecyclerView;
     private List<IndustryBeanModel.DataBean> mIndustryBeanModels = new ArrayList<>();
     private CommonRecyclerAdapter mCommonRecyclerAdapter;
-    public static final int ALLJOB_RESULT_OK = 200;
+    public static final int JOB_RESULT_OK = 200;
 
 
     @Override
@@ -90,7 +90,7 @@ public class JobActivity extends MvpActivity<WorkPresenter> implements WorkView 
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("jobResult", bean);
                     intent.putExtras(bundle);
-                    setResult(ALLJOB_RESULT_OK, intent);
+                    setResult(JOB_RESULT_OK, intent);
                     finish();
                 }
             });
