@@ -264,12 +264,12 @@ public class AddJobActivity extends MvpActivity<WorkPresenter> implements WorkVi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == JOB_REQUEST_CODE && resultCode == 200) {
+        if (requestCode == JOB_REQUEST_CODE && resultCode == JobActivity.JOB_RESULT_OK) {
             mJobBean = (IndustryBeanModel.DataBean) data.getSerializableExtra("jobResult");
             mCateId = mJobBean.getId();
             mCateName = mJobBean.getName();
             workNameTv.setText(mJobBean.getName());
-        } else if (requestCode == INDUSTRY_REQUEST_CODE && resultCode == 200) {
+        } else if (requestCode == INDUSTRY_REQUEST_CODE && resultCode == IndustryActivity.INDUSTRY_RESULT_OK) {
             mIndustryBean = (IndustryBeanModel.DataBean) data.getSerializableExtra("industryResult");
             industryNameTv.setText(mIndustryBean.getName());
             mIndustryId = mIndustryBean.getId();

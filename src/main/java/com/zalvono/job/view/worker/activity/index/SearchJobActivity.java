@@ -101,7 +101,7 @@ public class SearchJobActivity extends MvpActivity<WorkPresenter> implements Wor
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == JOB_REQUEST_CODE && resultCode == 200) {
+        if (requestCode == JOB_REQUEST_CODE && resultCode == AllJobActivity.ALLJOB_RESULT_OK) {
             mAllJobBean = (AllJobModel.DataBean.ListBean) data.getSerializableExtra("jobResult");
             searchEdt.setText(mAllJobBean.getName());
             searchEdt.setSelection(searchEdt.getText().length());

@@ -722,37 +722,37 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 20) {
+        if (requestCode == SELECT_REQUEST_CODE_IMG0) {
             if (data != null) {
                 showLoading();
-                PictureBean pictureBean = data.getParcelableExtra("picture_result");
+                PictureBean pictureBean = data.getParcelableExtra(PictureSelector.PICTURE_RESULT);
                 String path = pictureBean.getPath();
                 String imgUrl = BitmapUtils.compressImage(path);
                 File file = new File(imgUrl);
                 mvpPresenter.startUplode(file);
             }
-        } else if (requestCode == 21) {
+        } else if (requestCode == SELECT_REQUEST_CODE_IMG1) {
             if (data != null) {
                 showLoading();
-                PictureBean pictureBean = data.getParcelableExtra("picture_result");
+                PictureBean pictureBean = data.getParcelableExtra(PictureSelector.PICTURE_RESULT);
                 String path = pictureBean.getPath();
                 String imgUrl = BitmapUtils.compressImage(path);
                 File file = new File(imgUrl);
                 mvpPresenter.startUplode(file);
             }
-        } else if (requestCode == 22) {
+        } else if (requestCode == SELECT_REQUEST_CODE_IMG2) {
             if (data != null) {
                 showLoading();
-                PictureBean pictureBean = data.getParcelableExtra("picture_result");
+                PictureBean pictureBean = data.getParcelableExtra(PictureSelector.PICTURE_RESULT);
                 String path = pictureBean.getPath();
                 String imgUrl = BitmapUtils.compressImage(path);
                 File file = new File(imgUrl);
                 mvpPresenter.startUplode(file);
             }
-        } else if (requestCode == 23) {
+        } else if (requestCode == SELECT_REQUEST_CODE_IMG3) {
             if (data != null) {
                 showLoading();
-                PictureBean pictureBean = data.getParcelableExtra("picture_result");
+                PictureBean pictureBean = data.getParcelableExtra(PictureSelector.PICTURE_RESULT);
                 String path = pictureBean.getPath();
                 String imgUrl = BitmapUtils.compressImage(path);
                 File file = new File(imgUrl);

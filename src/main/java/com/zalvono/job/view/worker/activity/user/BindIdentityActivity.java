@@ -34,6 +34,7 @@ import com.zalvono.job.utils.TimeToolUtils;
 import com.zalvono.job.utils.ToolUtils;
 import com.zalvono.job.view.MvpActivity;
 import com.zalvono.job.view.worker.activity.index.JobWantedActivity;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.wildma.pictureselector.PictureBean;
 import com.wildma.pictureselector.PictureSelector;
@@ -217,7 +218,7 @@ public class BindIdentityActivity extends MvpActivity<UserInfoPresenter> impleme
 
     //打开微信
     public void wake() {
-        if (JobApplication.wx_api.getWXAppSupportAPI() < 570425345) {
+        if (JobApplication.wx_api.getWXAppSupportAPI() < Build.PAY_SUPPORTED_SDK_INT) {
             showTip("您未安装最新版本微信，不支持微信支付，请安装或升级微信版本");
             return;
         }
@@ -235,7 +236,7 @@ public class BindIdentityActivity extends MvpActivity<UserInfoPresenter> impleme
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 21 && data != null) {
-            PictureBean pictureBean = (PictureBean) data.getParcelableExtra("picture_result");
+            PictureBean pictureBean = data.getParcelableExtra(PictureSelector.PICTURE_RESULT);
             showLoading();
             String messages = pictureBean.getPath();
             File file = new File(BitmapUtils.compressImage(messages));

@@ -111,7 +111,7 @@ public class UserXiyiActivity extends MvpActivity<MePresenter> implements MeView
         webSettings = webView.getSettings();
 
         // 大于21（5.0）启用混合模式，保证图片正常显示
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 

@@ -64,7 +64,7 @@ public class WebViewActivity extends MvpActivity<MePresenter> implements MeView 
     private void initWeb(String url) {
         WebSettings webSettings = webView.getSettings();
 
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.LOAD_NORMAL);
         }
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
