@@ -152,11 +152,11 @@ public class CompanyDetailsActivity extends MvpActivity<IndexPresenter> implemen
 
                         // Row views are reused, so each branch below sets the visibility of all
                         // five tags to clear what an earlier row left behind.
-                        TextView welfare1Tv = (TextView) holder.getView(R.id.welfare1Tv);
-                        TextView welfare2Tv = (TextView) holder.getView(R.id.welfare2Tv);
-                        TextView welfare3Tv = (TextView) holder.getView(R.id.welfare3Tv);
-                        TextView welfare4Tv = (TextView) holder.getView(R.id.welfare4Tv);
-                        TextView welfare5Tv = (TextView) holder.getView(R.id.welfare5Tv);
+                        TextView welfare1Tv = holder.getView(R.id.welfare1Tv);
+                        TextView welfare2Tv = holder.getView(R.id.welfare2Tv);
+                        TextView welfare3Tv = holder.getView(R.id.welfare3Tv);
+                        TextView welfare4Tv = holder.getView(R.id.welfare4Tv);
+                        TextView welfare5Tv = holder.getView(R.id.welfare5Tv);
                         if (mStrings.size() > 0) {
                             if (mStrings.size() == 1) {
                                 welfare1Tv.setText(mStrings.get(0) + "");

@@ -114,7 +114,7 @@ public class JobDetailsActivity extends MvpActivity<IndexPresenter> implements I
 
                 @Override
                 public void onBind(Holder holder, int position, String bean) {
-                    TextView welfareTv = ((TextView) holder.getView(R.id.welfareTv));
+                    TextView welfareTv = holder.getView(R.id.welfareTv);
                     welfareTv.setText(bean);
                 }
             });
@@ -146,7 +146,7 @@ public class JobDetailsActivity extends MvpActivity<IndexPresenter> implements I
                 @Override
                 public void onBind(Holder holder, int position, String bean) {
                     if (!TextUtils.isEmpty(bean)) {
-                        ImageView imageView = (ImageView) holder.getView(R.id.img);
+                        ImageView imageView = holder.getView(R.id.img);
                         Picasso.with(JobDetailsActivity.this).load(bean).into(imageView);
                     }
                 }

@@ -162,7 +162,7 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
                 @Override
                 public void onBind(Holder holder, int RealPosition, SearchModel.DataBean data) {
                     holder.setText(R.id.itemNameTv, data.getName());
-                    TextView itemTypeTv = (TextView)holder.getView(R.id.itemTypeTv);
+                    TextView itemTypeTv = holder.getView(R.id.itemTypeTv);
                     if (data.getType()==0){
                         itemTypeTv.setText("岗位");
                     } else {

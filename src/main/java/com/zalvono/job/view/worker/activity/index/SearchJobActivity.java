@@ -150,7 +150,7 @@ public class SearchJobActivity extends MvpActivity<WorkPresenter> implements Wor
                 @Override
                 public void onBind(Holder holder, int position, SearchModel.DataBean bean) {
                     holder.setText(R.id.itemNameTv, bean.getName());
-                    TextView mItemTypeTv = (TextView) holder.getView(R.id.itemTypeTv);
+                    TextView mItemTypeTv = holder.getView(R.id.itemTypeTv);
                     int mType = bean.getType();
                     if (mType == 0) {
                         mItemTypeTv.setText("岗位");
