@@ -66,7 +66,7 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
     SearchCompanyAdapter mSearchCompanyAdapter;
     private int pageNumber = 1;
     private int mPageSize = 20;
-    private boolean mType = true;
+    private boolean mSearchJobs = true;
     private SearchModel.DataBean mSearchModel;
     CommonRecyclerAdapter mCommonRecyclerAdapter;
 
@@ -107,7 +107,7 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
                 }
 
                 pageNumber = 1;
-                if (mType) { //岗位
+                if (mSearchJobs) { //岗位
                     if (model.getType() == 0) {
                         mvpPresenter.getListJobByCondition(mPageSize, 0, model.getId(), pageNumber, model.getCompanyIdList());
                     } else {
@@ -122,7 +122,7 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
             @Override
             public void loadMore() {
                 pageNumber++;
-                if (mType) { //岗位
+                if (mSearchJobs) { //岗位
                     mvpPresenter.getListJobByCondition(mPageSize, 0, model.getType() == 0 ? model.getId() : 0, pageNumber, model.getCompanyIdList());
                 } else { //公司
                     mvpPresenter.getListCompanyByCondition(model.getName(), pageNumber, mPageSize);
@@ -160,7 +160,7 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
                 }
 
                 @Override
-                public void onBind(Holder holder, int RealPosition, SearchModel.DataBean data) {
+                public void onBind(Holder holder, int position, SearchModel.DataBean data) {
                     holder.setText(R.id.itemNameTv, data.getName());
                     TextView itemTypeTv = holder.getView(R.id.itemTypeTv);
                     if (data.getType()==0){
@@ -200,7 +200,7 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
     public void getJobDataSuc(List<IndexBeanModel.DataBean> mDataBeanList) {
         if (mDataBeanList.size() <= 0) {
             showTip("暂无更多数据");
-            stop();
+            finishJobLoad();
             return;
         }
         mLastId = mDataBeanList.get(mDataBeanList.size() - 1).getId();
@@ -231,10 +231,10 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
         mSearchJobAdapter.setOnItemClickListener(new CommonRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, Object data) {
-                IndexBeanModel.DataBean mDataModel = mDataList.get(position);
+                IndexBeanModel.DataBean job = mDataList.get(position);
 
                 Bundle bundle = new Bundle();
-                bundle.putInt("id", mDataModel.getId());
+                bundle.putInt("id", job.getId());
                 skipIntent(bundle, JobDetailsActivity.class);
             }
         });
@@ -248,7 +248,7 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
 
         if (dataBean.getRecords().size() <= 0) {
             showTip("暂无更多数据");
-            stop2();
+            finishCompanyLoad();
             return;
         }
 
@@ -278,9 +278,9 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
 
         mSearchCompanyAdapter.itemListerner = new SearchCompanyAdapter.ItemListerner() {
             @Override
-            public void itemCompanyClick(SearchCompanyBeanModel.DataBean.RecordsBean dataModen) {
+            public void itemCompanyClick(SearchCompanyBeanModel.DataBean.RecordsBean company) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("id", dataModen.getCompanyId());
+                bundle.putInt("id", company.getCompanyId());
                 skipIntent(bundle, CompanyDetailsActivity.class);
             }
 
@@ -294,7 +294,7 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
     }
 
 
-    private void stop() {
+    private void finishJobLoad() {
         if (mPullToRefreshLayout != null) {
             mPullToRefreshLayout.finishRefresh();
             mPullToRefreshLayout.finishLoadMore();
@@ -310,7 +310,7 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
 
     }
 
-    private void stop2() {
+    private void finishCompanyLoad() {
         if (mPullToRefreshLayout != null) {
             mPullToRefreshLayout.finishRefresh();
             mPullToRefreshLayout.finishLoadMore();
@@ -343,7 +343,7 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
                 finish();
                 break;
             case R.id.jobTv:
-                mType = true;
+                mSearchJobs = true;
                 jobTv.setTextColor(getResources().getColor(R.color.FF8209));
                 jobView.setVisibility(View.VISIBLE);
                 companyTv.setTextColor(getResources().getColor(R.color.black_text));
@@ -351,7 +351,7 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
                 setRefreshing(mSearchModel);
                 break;
             case R.id.companyTv:
-                mType = false;
+                mSearchJobs = false;
                 jobTv.setTextColor(getResources().getColor(R.color.black_text));
                 jobView.setVisibility(View.INVISIBLE);
                 companyTv.setTextColor(getResources().getColor(R.color.FF8209));

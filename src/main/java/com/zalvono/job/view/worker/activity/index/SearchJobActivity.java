@@ -150,12 +150,12 @@ public class SearchJobActivity extends MvpActivity<WorkPresenter> implements Wor
                 @Override
                 public void onBind(Holder holder, int position, SearchModel.DataBean bean) {
                     holder.setText(R.id.itemNameTv, bean.getName());
-                    TextView mItemTypeTv = holder.getView(R.id.itemTypeTv);
-                    int mType = bean.getType();
-                    if (mType == 0) {
-                        mItemTypeTv.setText("岗位");
+                    TextView itemTypeTv = holder.getView(R.id.itemTypeTv);
+                    int type = bean.getType();
+                    if (type == 0) {
+                        itemTypeTv.setText("岗位");
                     } else {
-                        mItemTypeTv.setText("公司");
+                        itemTypeTv.setText("公司");
                     }
                 }
             };
