@@ -148,7 +148,7 @@ public class CompanyDetailsActivity extends MvpActivity<IndexPresenter> implemen
                         // The benefits arrive as one comma-separated string, so "A,B,C" becomes
                         // three tags. An empty string splits into a single empty element, which
                         // shows the first tag with no text.
-                        List<String> mStrings = Arrays.asList(data.getBenefits().split(","));
+                        List<String> benefits = Arrays.asList(data.getBenefits().split(","));
 
                         // Row views are reused, so each branch below sets the visibility of all
                         // five tags to clear what an earlier row left behind.
@@ -157,18 +157,18 @@ public class CompanyDetailsActivity extends MvpActivity<IndexPresenter> implemen
                         TextView welfare3Tv = holder.getView(R.id.welfare3Tv);
                         TextView welfare4Tv = holder.getView(R.id.welfare4Tv);
                         TextView welfare5Tv = holder.getView(R.id.welfare5Tv);
-                        if (mStrings.size() > 0) {
-                            if (mStrings.size() == 1) {
-                                welfare1Tv.setText(mStrings.get(0) + "");
+                        if (benefits.size() > 0) {
+                            if (benefits.size() == 1) {
+                                welfare1Tv.setText(benefits.get(0) + "");
                                 welfare1Tv.setVisibility(View.VISIBLE);
                                 welfare2Tv.setVisibility(View.GONE);
                                 welfare3Tv.setVisibility(View.GONE);
                                 welfare4Tv.setVisibility(View.GONE);
                                 welfare5Tv.setVisibility(View.GONE);
                             }
-                            if (mStrings.size() == 2) {
-                                welfare1Tv.setText(mStrings.get(0) + "");
-                                welfare2Tv.setText(mStrings.get(1) + "");
+                            if (benefits.size() == 2) {
+                                welfare1Tv.setText(benefits.get(0) + "");
+                                welfare2Tv.setText(benefits.get(1) + "");
                                 welfare1Tv.setVisibility(View.VISIBLE);
                                 welfare2Tv.setVisibility(View.VISIBLE);
                                 welfare3Tv.setVisibility(View.GONE);
@@ -178,10 +178,10 @@ public class CompanyDetailsActivity extends MvpActivity<IndexPresenter> implemen
                             // The size checks are separate ifs, not else-ifs, so more than one
                             // branch can run. With four benefits, this branch first hides the
                             // fourth tag, then the size == 4 branch fills it and shows it again.
-                            if (mStrings.size() >= 3) {
-                                welfare1Tv.setText(mStrings.get(0) + "");
-                                welfare2Tv.setText(mStrings.get(1) + "");
-                                welfare3Tv.setText(mStrings.get(2) + "");
+                            if (benefits.size() >= 3) {
+                                welfare1Tv.setText(benefits.get(0) + "");
+                                welfare2Tv.setText(benefits.get(1) + "");
+                                welfare3Tv.setText(benefits.get(2) + "");
                                 welfare1Tv.setVisibility(View.VISIBLE);
                                 welfare2Tv.setVisibility(View.VISIBLE);
                                 welfare3Tv.setVisibility(View.VISIBLE);
@@ -189,11 +189,11 @@ public class CompanyDetailsActivity extends MvpActivity<IndexPresenter> implemen
                                 welfare5Tv.setVisibility(View.GONE);
 
                             }
-                            if (mStrings.size() == 4) {
-                                welfare1Tv.setText(mStrings.get(0) + "");
-                                welfare2Tv.setText(mStrings.get(1) + "");
-                                welfare3Tv.setText(mStrings.get(2) + "");
-                                welfare4Tv.setText(mStrings.get(3) + "");
+                            if (benefits.size() == 4) {
+                                welfare1Tv.setText(benefits.get(0) + "");
+                                welfare2Tv.setText(benefits.get(1) + "");
+                                welfare3Tv.setText(benefits.get(2) + "");
+                                welfare4Tv.setText(benefits.get(3) + "");
                                 welfare1Tv.setVisibility(View.VISIBLE);
                                 welfare2Tv.setVisibility(View.VISIBLE);
                                 welfare3Tv.setVisibility(View.VISIBLE);
@@ -203,12 +203,12 @@ public class CompanyDetailsActivity extends MvpActivity<IndexPresenter> implemen
                             // Only the first five benefits are shown; with seven items, this
                             // branch and the >= 3 branch run, and the last two items are never
                             // displayed.
-                            if (mStrings.size() >= 5) {
-                                welfare1Tv.setText(mStrings.get(0) + "");
-                                welfare2Tv.setText(mStrings.get(1) + "");
-                                welfare3Tv.setText(mStrings.get(2) + "");
-                                welfare4Tv.setText(mStrings.get(3) + "");
-                                welfare5Tv.setText(mStrings.get(4) + "");
+                            if (benefits.size() >= 5) {
+                                welfare1Tv.setText(benefits.get(0) + "");
+                                welfare2Tv.setText(benefits.get(1) + "");
+                                welfare3Tv.setText(benefits.get(2) + "");
+                                welfare4Tv.setText(benefits.get(3) + "");
+                                welfare5Tv.setText(benefits.get(4) + "");
                                 welfare1Tv.setVisibility(View.VISIBLE);
                                 welfare2Tv.setVisibility(View.VISIBLE);
                                 welfare3Tv.setVisibility(View.VISIBLE);
@@ -224,12 +224,12 @@ public class CompanyDetailsActivity extends MvpActivity<IndexPresenter> implemen
                     public void onItemClick(int i, Object o) {
                         // Reads from mListBean, the same list the adapter shows, so the position
                         // maps to the tapped job.
-                        CompanyBeanModel.DataBean.JobBriefInfoVoListBean mData = mListBean.get(i);
-                        Bundle mBundle = new Bundle();
+                        CompanyBeanModel.DataBean.JobBriefInfoVoListBean job = mListBean.get(i);
+                        Bundle bundle = new Bundle();
                         // JobDetailsActivity is opened with the job's id under "id", the same key
                         // this screen reads for the company id.
-                        mBundle.putInt("id", mData.getJobId());
-                        skipIntent(mBundle, JobDetailsActivity.class);
+                        bundle.putInt("id", job.getJobId());
+                        skipIntent(bundle, JobDetailsActivity.class);
                     }
                 });
             }

@@ -68,7 +68,7 @@ public class JobDetailsActivity extends MvpActivity<IndexPresenter> implements I
     @BindView(R.id.pushBtn)
     TextView pushBtn;
     int mId;
-    CommonRecyclerAdapter mAadapter;
+    CommonRecyclerAdapter mImageAdapter;
     @BindView(R.id.hasThird)
     TextView hasThird;
     boolean mNotDeliver;
@@ -137,7 +137,7 @@ public class JobDetailsActivity extends MvpActivity<IndexPresenter> implements I
 
             LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             mRecyclerView.setLayoutManager(manager);
-            mRecyclerView.setAdapter(mAadapter = new CommonRecyclerAdapter<String>(this, arrayImg) {
+            mRecyclerView.setAdapter(mImageAdapter = new CommonRecyclerAdapter<String>(this, arrayImg) {
                 @Override
                 public int setLayoutId(int viewType) {
                     return R.layout.item_compan_img;
@@ -153,7 +153,7 @@ public class JobDetailsActivity extends MvpActivity<IndexPresenter> implements I
             });
             // 点击图片预览
             if (arrayImg.size() > 0) {
-                mAadapter.setOnItemClickListener(new CommonRecyclerAdapter.OnItemClickListener() {
+                mImageAdapter.setOnItemClickListener(new CommonRecyclerAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position, Object obj) {
                         ImagePreviewDialog imagePreviewDialog = new ImagePreviewDialog();
@@ -161,9 +161,9 @@ public class JobDetailsActivity extends MvpActivity<IndexPresenter> implements I
                                 false, false, new ImagePreviewDialog.ActionListener() {
                             @Override
                             public void loadImage(ImageView imageView, int position) {
-                                String s = arrayImg.get(position);
-                                if (!TextUtils.isEmpty(s)) {
-                                    Picasso.with(JobDetailsActivity.this).load(s).into(imageView);
+                                String imageUrl = arrayImg.get(position);
+                                if (!TextUtils.isEmpty(imageUrl)) {
+                                    Picasso.with(JobDetailsActivity.this).load(imageUrl).into(imageView);
                                 }
                             }
 
