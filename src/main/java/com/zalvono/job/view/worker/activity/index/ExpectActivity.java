@@ -146,7 +146,7 @@ public class ExpectActivity extends BaseActivity {
      * Copies the day's AM and PM beans into SubscribeTimeBean objects holding startTime and time.
      * Only the AM copies go into mAllList, and mTime becomes the first AM time if there is one.
      * For example, a day with two AM slots leaves mAllList with 2 entries and mTime set to the
-     * first slot's time. AM is then highlighted and updataPm shows either the empty view or the AM
+     * first slot's time. AM is then highlighted and updateSlots shows either the empty view or the AM
      * slots.
      */
     private void setListData(List<EntryDate.DataBean.AmListBean> amList, List<EntryDate.DataBean.PmListBean> pmList) {
@@ -178,7 +178,7 @@ public class ExpectActivity extends BaseActivity {
         changeAmPm(true);
         // Passes mAmList itself; mAllList was just filled with the same AM entries, so positions
         // clicked in the grid still match mAllList in the slot listener.
-        updataPm(mAmList);
+        updateSlots(mAmList);
 
     }
 
@@ -263,14 +263,14 @@ public class ExpectActivity extends BaseActivity {
      * An empty list shows emptyTv and hides the grid and applyBtn; a null list falls through to
      * the else branch.
      */
-    private void updataPm(List<SubscribeTimeBean> pmlist) {
-        if (pmlist != null && pmlist.size() <= 0) {
+    private void updateSlots(List<SubscribeTimeBean> slots) {
+        if (slots != null && slots.size() <= 0) {
             noData();
         } else {
             record();
             // initTime() creates the adapter after the first call from initViews()
             if (mTimeAdapter != null) {
-                mTimeAdapter.updataList((ArrayList<SubscribeTimeBean>) pmlist);
+                mTimeAdapter.updataList((ArrayList<SubscribeTimeBean>) slots);
             }
         }
     }
@@ -297,8 +297,8 @@ public class ExpectActivity extends BaseActivity {
      * required because setCompoundDrawables draws with the drawable's own bounds, which start
      * empty.
      */
-    private void changeAmPm(boolean tag) {
-        if (tag) {
+    private void changeAmPm(boolean showAm) {
+        if (showAm) {
             amLayout.setBackgroundResource(R.drawable.main_button_ripple_bg);
             anTv.setTextColor(getResources().getColor(R.color.white));
             Drawable drawableLeft = getResources().getDrawable(R.drawable.shangwu);
