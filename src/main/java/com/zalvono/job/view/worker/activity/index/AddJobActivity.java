@@ -96,7 +96,7 @@ public class AddJobActivity extends MvpActivity<WorkPresenter> implements WorkVi
     private int mCateId;
     private String mIndustryName;
     private int mIndustryId;
-    int mId;
+    int mIntentionId;
 
     private int mRadioType = 0; // 0:全职;1:兼职
 
@@ -117,7 +117,7 @@ public class AddJobActivity extends MvpActivity<WorkPresenter> implements WorkVi
             mCateName = mWorkBean.getCateName();
             mIndustryName = mWorkBean.getIndustryName();
             mIndustryId = mWorkBean.getIndustryId();
-            mId = mWorkBean.getId();
+            mIntentionId = mWorkBean.getId();
             if (mWorkBean.getJobType() == 0) {
                 // 全职
                 mFullJobLayout.setBackgroundResource(R.drawable.gr_xuxian);
@@ -217,7 +217,7 @@ public class AddJobActivity extends MvpActivity<WorkPresenter> implements WorkVi
             showTip("请选择期望薪资");
             return;
         }
-        mvpPresenter.getAddOrModifyJobIntention(mCateId, mCateName, mIndustryId, mId, mIndustryName,
+        mvpPresenter.getAddOrModifyJobIntention(mCateId, mCateName, mIndustryId, mIntentionId, mIndustryName,
                 mRadioType, maxExceptedSalary, minExceptedSalary, mJudgeTag);
     }
 

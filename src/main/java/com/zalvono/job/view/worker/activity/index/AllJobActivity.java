@@ -139,11 +139,11 @@ public class AllJobActivity extends MvpActivity<WorkPresenter> implements WorkVi
             public void onItemClick(int i, Object o) {
                 // The position comes from the right adapter and is looked up in mAllRightBean,
                 // which the left click handler keeps matched to what is shown.
-                AllJobModel.DataBean.ListBean mDatabean = mAllRightBean.get(i);
+                AllJobModel.DataBean.ListBean entry = mAllRightBean.get(i);
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
                 // The caller reads the entry under "jobResult" and the category id under "id".
-                bundle.putSerializable("jobResult", mDatabean);
+                bundle.putSerializable("jobResult", entry);
                 bundle.putInt("id", mId);
                 intent.putExtras(bundle);
                 setResult(ALLJOB_RESULT_OK, intent);
@@ -221,7 +221,7 @@ public class AllJobActivity extends MvpActivity<WorkPresenter> implements WorkVi
     }
 
     @Override
-    public void getCommon(String protocol, boolean leftShow, boolean rightShow) {
+    public void getCommon(String msg, boolean fail, boolean isToken) {
 
     }
 

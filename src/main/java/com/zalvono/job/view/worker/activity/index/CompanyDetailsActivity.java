@@ -238,7 +238,7 @@ public class CompanyDetailsActivity extends MvpActivity<IndexPresenter> implemen
     }
 
     @Override
-    public void getCommon(String protocol, boolean leftShow, boolean rightShow) {
+    public void getCommon(String msg, boolean fail, boolean isToken) {
 
     }
 

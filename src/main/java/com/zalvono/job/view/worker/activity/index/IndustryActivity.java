@@ -151,7 +151,7 @@ public class IndustryActivity extends MvpActivity<WorkPresenter> implements Work
     }
 
     @Override
-    public void getCommon(String data, boolean isAppUpdate, boolean isJiesan) {
+    public void getCommon(String msg, boolean fail, boolean isToken) {
 
     }
 
