@@ -100,10 +100,9 @@ public class BindIdentityActivity extends MvpActivity<UserInfoPresenter> impleme
     }
 
     private void getIdCard() {
-        String message = idEdt.getText().toString();
-        if (message.length() == 18) {
-            final String varBirthday = message.substring(6, 14);
-            birthdayEdt.setText(varBirthday);
+        String idNo = idEdt.getText().toString();
+        if (idNo.length() == 18) {
+            birthdayEdt.setText(idNo.substring(6, 14));
         } else {
             ToastUtils.showToast("身份证长度不正确");
         }
@@ -238,8 +237,7 @@ public class BindIdentityActivity extends MvpActivity<UserInfoPresenter> impleme
         if (requestCode == 21 && data != null) {
             PictureBean pictureBean = data.getParcelableExtra(PictureSelector.PICTURE_RESULT);
             showLoading();
-            String messages = pictureBean.getPath();
-            File file = new File(BitmapUtils.compressImage(messages));
+            File file = new File(BitmapUtils.compressImage(pictureBean.getPath()));
             mvpPresenter.startUplode(file);
         }
     }
@@ -279,11 +277,11 @@ public class BindIdentityActivity extends MvpActivity<UserInfoPresenter> impleme
     }
 
     @Override
-    public void getAccessOpenId(String message) {
+    public void getAccessOpenId(String openId) {
         dimissLoadinDialog();
-        if (message != null) {
+        if (openId != null) {
             //保存openID
-            mOpenId = message;
+            mOpenId = openId;
             empowerTv.setVisibility(View.GONE);
             empowerStatus.setVisibility(View.VISIBLE);
             empowerStatus.setText("授权成功");

@@ -136,16 +136,16 @@ public class LoginActivity extends MvpActivity<UserInfoPresenter> implements Use
     }
 
     private void treatyTips() {
-        TextView registerTv = findViewById(R.id.treatyTx);
-        registerTv.setText(getSpan());
+        TextView treatyTv = findViewById(R.id.treatyTx);
+        treatyTv.setText(getSpan());
         //去掉点击时的高亮背景
-        registerTv.setHighlightColor(getResources().getColor(android.R.color.transparent));
-        registerTv.setMovementMethod(LinkMovementMethod.getInstance());
+        treatyTv.setHighlightColor(getResources().getColor(android.R.color.transparent));
+        treatyTv.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private SpannableString getSpan() {
         //设置一个监听器
-        View.OnClickListener clickListener = new View.OnClickListener() {
+        View.OnClickListener userAgreementListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -154,7 +154,7 @@ public class LoginActivity extends MvpActivity<UserInfoPresenter> implements Use
             }
         };
         //设置一个监听器
-        View.OnClickListener clickListener2 = new View.OnClickListener() {
+        View.OnClickListener privacyPolicyListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
@@ -173,7 +173,7 @@ public class LoginActivity extends MvpActivity<UserInfoPresenter> implements Use
 
             @Override
             public void onClick(View widget) {
-                clickListener2.onClick(widget);
+                privacyPolicyListener.onClick(widget);
             }
         }, 12, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8209")), 12, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -187,7 +187,7 @@ public class LoginActivity extends MvpActivity<UserInfoPresenter> implements Use
 
             @Override
             public void onClick(View widget) {
-                clickListener.onClick(widget);
+                userAgreementListener.onClick(widget);
             }
         }, 5, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8209")), 5, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

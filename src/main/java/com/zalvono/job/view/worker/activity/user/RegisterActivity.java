@@ -151,9 +151,9 @@ public class RegisterActivity extends MvpActivity<UserInfoPresenter> implements 
     private void timer() {
         timer = new CountDownTimer(60000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 try {
-                    codeTv.setText(String.format(getString(R.string.time_get_code_txt), l / 1000));
+                    codeTv.setText(String.format(getString(R.string.time_get_code_txt), millisUntilFinished / 1000));
                     codeTv.setTextColor(getResources().getColor(R.color.instructions_txt_color));
                     codeTv.setEnabled(false);
                 } catch (NullPointerException e) {
