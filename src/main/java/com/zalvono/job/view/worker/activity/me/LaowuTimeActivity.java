@@ -97,21 +97,21 @@ public class LaowuTimeActivity extends MvpActivity<MePresenter> implements MeVie
     private void initDays() {
         //现在日期
         strDate = cDate[0] + "年" + cDate[1] +"月" + cDate[2] + "日";
-        // G_month is the month in the starting label: one less than the current month for months 2
+        // shownMonth is the month in the starting label: one less than the current month for months 2
         // to 12, and the month itself in January. For example, month 5 shows "(4月)" and month 1
         // shows "(1月)".
-        int G_month;
+        int shownMonth;
         if (cDate[1] > 1) {//当前月份大于1月
-            G_month = cDate[1] -1;
+            shownMonth = cDate[1] -1;
         } else {
-            G_month = cDate[1];
+            shownMonth = cDate[1];
         }
-        tv_lwgs_month.setText("(" + G_month + "月)");
+        tv_lwgs_month.setText("(" + shownMonth + "月)");
 
-        // Built as "year.G_month", e.g. "Y.4" when the current month is 5. It is passed as both
+        // Built as "year.shownMonth", e.g. "Y.4" when the current month is 5. It is passed as both
         // start and end of the scroll range and as the first month shown, so paging is held to
         // that one month.
-        String date = cDate[0]+"."+ G_month;   //可滑动范围的年月
+        String date = cDate[0]+"."+ shownMonth;   //可滑动范围的年月
         int startYear = cDate[0];
         int startMonth = cDate[1];
         int endYear = cDate[0];
@@ -155,22 +155,22 @@ public class LaowuTimeActivity extends MvpActivity<MePresenter> implements MeVie
         // One MeItem is made per entry of me_list_name, and it takes its icon from me_list_icon at
         // the same index. If the icon array is shorter, the loop throws
         // ArrayIndexOutOfBoundsException.
-        List<MeItem> mlist = new ArrayList<>();
+        List<MeItem> items = new ArrayList<>();
         Resources resources = getResources();
         String titles[] = resources.getStringArray(R.array.me_list_name);  // 获取列表名称
-        String mIcons[] = resources.getStringArray(R.array.me_list_icon);  // 获取图标
+        String icons[] = resources.getStringArray(R.array.me_list_icon);  // 获取图标
         for (int i = 0; i < titles.length; i++) {
             MeItem meItem = new MeItem();
-            meItem.setLogo(mIcons[i]);
+            meItem.setLogo(icons[i]);
             meItem.setName(titles[i]);
-            mlist.add(meItem);
+            items.add(meItem);
         }
         //创建默认的线性LayoutManager
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
         // Every row uses item_lwgs_layout whatever its position.
-        CommonRecyclerAdapter adapter = new CommonRecyclerAdapter<MeItem>(context, mlist) {
+        CommonRecyclerAdapter adapter = new CommonRecyclerAdapter<MeItem>(context, items) {
             @Override
-            public int setLayoutId(int postion) {
+            public int setLayoutId(int position) {
                 return R.layout.item_lwgs_layout;
             }
             @Override

@@ -90,12 +90,12 @@ public class MyPointActivity extends MvpActivity<MePresenter> implements MeView 
     }
 
     @Override
-    public void setDataSuccess(PointBeanModel msg) {
+    public void setDataSuccess(PointBeanModel model) {
         // When data is null nothing is changed, and the screen keeps whatever it showed before.
-        if (msg.getData() != null) {
+        if (model.getData() != null) {
             // Each of the seven known type strings picks a matching mipmap for the badge. Any
             // other value leaves typeImageView as it was.
-            String type = msg.getData().getType();
+            String type = model.getData().getType();
             if (type.equals("congye")) {
                 Picasso.with(context).load(R.mipmap.congye).into(typeImageView);
             } else if (type.equals("jiuye")) {
@@ -112,11 +112,11 @@ public class MyPointActivity extends MvpActivity<MePresenter> implements MeView 
                 Picasso.with(context).load(R.mipmap.chuangye).into(typeImageView);
             }
             // The degree is turned into text before display, so a value of 35 shows as "35".
-            String activeDegre = String.valueOf(msg.getData().getActiveDegree());
-            tv_mystatus_rzsj.setText(activeDegre);
-            tv_my_point_nick.setText(msg.getData().getRealName());
+            String activeDegree = String.valueOf(model.getData().getActiveDegree());
+            tv_mystatus_rzsj.setText(activeDegree);
+            tv_my_point_nick.setText(model.getData().getRealName());
             // The title is shown after the fixed 入会级别： prefix.
-            tv_my_point_rhjb.setText("入会级别：" + msg.getData().getTitle());
+            tv_my_point_rhjb.setText("入会级别：" + model.getData().getTitle());
         }
 
     }

@@ -2,7 +2,7 @@
  * Lists the user's active-point entries page by page, 20 at a time, with pull-to-refresh and
  * load-more. A refresh resets pageNumber to 1 and clears the list, and a load-more raises it. Each
  * request goes straight to ApiStores.getUserDetail and hands the parsed records to
- * setPointMessageDate. That method uses the same pageNumber to choose between building a new
+ * setPointMessageData. That method uses the same pageNumber to choose between building a new
  * adapter and appending. rlayout_no_data is shown whenever nothing has been loaded.
  */
 package com.zalvono.job.view.worker.activity.me;
@@ -50,7 +50,7 @@ public class MyPointMessageActivity extends MvpActivity<MePresenter> implements 
     RelativeLayout rlayout_no_data;
     private Context context;
     /**
-     * The page last requested. setPointMessageDate reads it to decide whether a response is a
+     * The page last requested. setPointMessageData reads it to decide whether a response is a
      * first page or a later one.
      */
     private int pageNumber = 1;
@@ -149,7 +149,7 @@ public class MyPointMessageActivity extends MvpActivity<MePresenter> implements 
         }
     }
 
-    private void setPointMessageDate(final List<PointMessageBeanModel.DataBean.RecordsBean> list) {
+    private void setPointMessageData(final List<PointMessageBeanModel.DataBean.RecordsBean> list) {
         // Both indicators are stopped first, so any successful response ends them, even an empty
         // one.
         stop();
@@ -205,7 +205,7 @@ public class MyPointMessageActivity extends MvpActivity<MePresenter> implements 
                         // A code of 0 passes the records on; any other code or an unparseable
                         // response is shown as a failed request.
                         if (bean != null && bean.code == 0) {
-                            setPointMessageDate(bean.getData().getRecords());
+                            setPointMessageData(bean.getData().getRecords());
                         } else {
                             showErrorMessage(bean == null ? "数据解析失败" : bean.msg);
                         }
