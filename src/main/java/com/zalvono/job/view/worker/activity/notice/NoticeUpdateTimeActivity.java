@@ -45,7 +45,7 @@ public class NoticeUpdateTimeActivity extends MvpActivity<NoticePresenter> imple
 
     private int[] cDate = CalendarUtil.getCurrentDate();
     private String strDate;
-    private int Id;
+    private int processId;
 
     private Handler mHandler = new Handler() {
         @Override
@@ -59,7 +59,7 @@ public class NoticeUpdateTimeActivity extends MvpActivity<NoticePresenter> imple
         titleTextView.setText("更改入职时间");
         initDays();
         Bundle bundle = getIntent().getExtras();
-        Id = bundle.getInt("Id");
+        processId = bundle.getInt("Id");
     }
 
 
@@ -157,7 +157,7 @@ public class NoticeUpdateTimeActivity extends MvpActivity<NoticePresenter> imple
     private void setJobMapValues(String times, String type) {
         Map<String, Object> params = new HashMap<String, Object>();
 
-        params.put("id", Id);
+        params.put("id", processId);
         params.put("status", type);
         if (!TextUtils.isEmpty(times)) {
             params.put("time", times);
