@@ -67,13 +67,13 @@ public class ExpectActivity extends BaseActivity {
     Button applyBtn;
 
     /**
-     * selectItem1 is the highlighted position in the day list and selectItem2 the one in the slot
+     * selectedDay is the highlighted position in the day list and selectedSlot the one in the slot
      * grid; only the click listeners write them, and they are passed to the adapters'
      * setSeletItem.
      */
     private WeekAdapter mWeekAdapter;
-    int selectItem1 = 0;
-    int selectItem2 = 0;
+    int selectedDay = 0;
+    int selectedSlot = 0;
 
     @Override
     protected int getContentViewLayout() {
@@ -128,8 +128,8 @@ public class ExpectActivity extends BaseActivity {
                 public void onItemClick(int position, Object data) {
                     // Choosing a day rebuilds both halves from that day's lists and switches the
                     // view back to AM, whichever half was showing.
-                    selectItem1 = position;
-                    mWeekAdapter.setSeletItem(selectItem1);
+                    selectedDay = position;
+                    mWeekAdapter.setSeletItem(selectedDay);
                     mWeekAdapter.notifyDataSetChanged();
 
                     EntryDate.DataBean dataBean = dataBeans.get(position);
@@ -195,8 +195,8 @@ public class ExpectActivity extends BaseActivity {
         mTimeAdapter.setOnItemClickListener(new CommonRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, Object data) {
-                selectItem2 = position;
-                mTimeAdapter.setSeletItem(selectItem2);
+                selectedSlot = position;
+                mTimeAdapter.setSeletItem(selectedSlot);
                 mTimeAdapter.notifyDataSetChanged();
 
                 // Reads from mAllList, so a click maps to the right slot only while mAllList

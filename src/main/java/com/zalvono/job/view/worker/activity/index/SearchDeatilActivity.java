@@ -138,19 +138,19 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
     }
 
     @Override
-    public void getSearchSuc(List<SearchModel.DataBean> mDataBeanList) {
-        if (mDataBeanList.size() <= 0) {
+    public void getSearchSuc(List<SearchModel.DataBean> searchList) {
+        if (searchList.size() <= 0) {
             showTip("没有该数据");
             return;
         }
-        if (mDataBeanList != null && mDataBeanList.size() > 0) {
+        if (searchList != null && searchList.size() > 0) {
 
             searchRecyclerView.setVisibility(View.VISIBLE);
             mPullToRefreshLayout.setVisibility(View.GONE);
             topLayout.setVisibility(View.GONE);
 
             mSearchList.clear();
-            mSearchList.addAll(mDataBeanList);
+            mSearchList.addAll(searchList);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             searchRecyclerView.setLayoutManager(layoutManager);
             mCommonRecyclerAdapter = new CommonRecyclerAdapter<SearchModel.DataBean>(this, (ArrayList<SearchModel.DataBean>) mSearchList) {
@@ -197,16 +197,16 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
     }
 
     @Override
-    public void getJobDataSuc(List<IndexBeanModel.DataBean> mDataBeanList) {
-        if (mDataBeanList.size() <= 0) {
+    public void getJobDataSuc(List<IndexBeanModel.DataBean> jobList) {
+        if (jobList.size() <= 0) {
             showTip("暂无更多数据");
             finishJobLoad();
             return;
         }
-        mLastId = mDataBeanList.get(mDataBeanList.size() - 1).getId();
+        mLastId = jobList.get(jobList.size() - 1).getId();
         if (pageNumber == 1) {
             mDataList.clear();
-            mDataList.addAll(mDataBeanList);
+            mDataList.addAll(jobList);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             mRecyclerView.setLayoutManager(layoutManager);
@@ -214,7 +214,7 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
             mRecyclerView.setAdapter(mSearchJobAdapter);
 
         } else {
-            mDataList.addAll(mDataBeanList);
+            mDataList.addAll(jobList);
             mSearchJobAdapter.addDatas(mDataList);
 
         }
@@ -370,7 +370,7 @@ public class SearchDeatilActivity extends MvpActivity<WorkPresenter> implements 
     }
 
     @Override
-    public void getAllJobSuc(AllJobModel mDataList) {
+    public void getAllJobSuc(AllJobModel allJobModel) {
 
     }
 
