@@ -67,13 +67,13 @@ public class ExpectActivity extends BaseActivity {
     Button applyBtn;
 
     /**
-     * selectItem1 is the highlighted position in the day list and selectItem2 the one in the slot
+     * selectedDay is the highlighted position in the day list and selectedSlot the one in the slot
      * grid; only the click listeners write them, and they are passed to the adapters'
      * setSeletItem.
      */
     private WeekAdapter mWeekAdapter;
-    int selectItem1 = 0;
-    int selectItem2 = 0;
+    int selectedDay = 0;
+    int selectedSlot = 0;
 
     @Override
     protected int getContentViewLayout() {
@@ -128,8 +128,8 @@ public class ExpectActivity extends BaseActivity {
                 public void onItemClick(int position, Object data) {
                     // Choosing a day rebuilds both halves from that day's lists and switches the
                     // view back to AM, whichever half was showing.
-                    selectItem1 = position;
-                    mWeekAdapter.setSeletItem(selectItem1);
+                    selectedDay = position;
+                    mWeekAdapter.setSeletItem(selectedDay);
                     mWeekAdapter.notifyDataSetChanged();
 
                     EntryDate.DataBean dataBean = dataBeans.get(position);
@@ -146,7 +146,7 @@ public class ExpectActivity extends BaseActivity {
      * Copies the day's AM and PM beans into SubscribeTimeBean objects holding startTime and time.
      * Only the AM copies go into mAllList, and mTime becomes the first AM time if there is one.
      * For example, a day with two AM slots leaves mAllList with 2 entries and mTime set to the
-     * first slot's time. AM is then highlighted and updataPm shows either the empty view or the AM
+     * first slot's time. AM is then highlighted and updateSlots shows either the empty view or the AM
      * slots.
      */
     private void setListData(List<EntryDate.DataBean.AmListBean> amList, List<EntryDate.DataBean.PmListBean> pmList) {
@@ -178,7 +178,7 @@ public class ExpectActivity extends BaseActivity {
         changeAmPm(true);
         // Passes mAmList itself; mAllList was just filled with the same AM entries, so positions
         // clicked in the grid still match mAllList in the slot listener.
-        updataPm(mAmList);
+        updateSlots(mAmList);
 
     }
 
@@ -195,8 +195,8 @@ public class ExpectActivity extends BaseActivity {
         mTimeAdapter.setOnItemClickListener(new CommonRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position, Object data) {
-                selectItem2 = position;
-                mTimeAdapter.setSeletItem(selectItem2);
+                selectedSlot = position;
+                mTimeAdapter.setSeletItem(selectedSlot);
                 mTimeAdapter.notifyDataSetChanged();
 
                 // Reads from mAllList, so a click maps to the right slot only while mAllList
@@ -263,14 +263,14 @@ public class ExpectActivity extends BaseActivity {
      * An empty list shows emptyTv and hides the grid and applyBtn; a null list falls through to
      * the else branch.
      */
-    private void updataPm(List<SubscribeTimeBean> pmlist) {
-        if (pmlist != null && pmlist.size() <= 0) {
+    private void updateSlots(List<SubscribeTimeBean> slots) {
+        if (slots != null && slots.size() <= 0) {
             noData();
         } else {
             record();
             // initTime() creates the adapter after the first call from initViews()
             if (mTimeAdapter != null) {
-                mTimeAdapter.updataList((ArrayList<SubscribeTimeBean>) pmlist);
+                mTimeAdapter.updataList((ArrayList<SubscribeTimeBean>) slots);
             }
         }
     }
@@ -297,8 +297,8 @@ public class ExpectActivity extends BaseActivity {
      * required because setCompoundDrawables draws with the drawable's own bounds, which start
      * empty.
      */
-    private void changeAmPm(boolean tag) {
-        if (tag) {
+    private void changeAmPm(boolean showAm) {
+        if (showAm) {
             amLayout.setBackgroundResource(R.drawable.main_button_ripple_bg);
             anTv.setTextColor(getResources().getColor(R.color.white));
             Drawable drawableLeft = getResources().getDrawable(R.drawable.shangwu);

@@ -101,7 +101,7 @@ public class SearchJobActivity extends MvpActivity<WorkPresenter> implements Wor
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == JOB_REQUEST_CODE && resultCode == 200) {
+        if (requestCode == JOB_REQUEST_CODE && resultCode == AllJobActivity.ALLJOB_RESULT_OK) {
             mAllJobBean = (AllJobModel.DataBean.ListBean) data.getSerializableExtra("jobResult");
             searchEdt.setText(mAllJobBean.getName());
             searchEdt.setSelection(searchEdt.getText().length());
@@ -150,12 +150,12 @@ public class SearchJobActivity extends MvpActivity<WorkPresenter> implements Wor
                 @Override
                 public void onBind(Holder holder, int position, SearchModel.DataBean bean) {
                     holder.setText(R.id.itemNameTv, bean.getName());
-                    TextView mItemTypeTv = (TextView) holder.getView(R.id.itemTypeTv);
-                    int mType = bean.getType();
-                    if (mType == 0) {
-                        mItemTypeTv.setText("岗位");
+                    TextView itemTypeTv = holder.getView(R.id.itemTypeTv);
+                    int type = bean.getType();
+                    if (type == 0) {
+                        itemTypeTv.setText("岗位");
                     } else {
-                        mItemTypeTv.setText("公司");
+                        itemTypeTv.setText("公司");
                     }
                 }
             };

@@ -133,7 +133,7 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
     TextView graduateTime;
     private Context context;
     UserInfoBeanModel.DataBean userInfoBeanModel;
-    private int mStatus;
+    private int mImageIndex;
     private Runnable mPremissionImageCallback;
     private int maritalStatus = 1;
     private ProcessResultUtil mProcessResultUtil;
@@ -149,8 +149,8 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
     private String mImgUrl2 = null;
     private String mImgUrl3 = null;
     private boolean isStartTime = true;
-    private ArrayList<String> sMoney = new ArrayList<>();
-    private ArrayList<String> eMoney = new ArrayList<>();
+    private ArrayList<String> minSalaryOptions = new ArrayList<>();
+    private ArrayList<String> maxSalaryOptions = new ArrayList<>();
     private int mId = 0;
     private int mRole = 0;//0普通工人，1短工工人，2学生工人
     long startTime = 0;
@@ -291,9 +291,9 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
             }
             startTime = userInfoBeanModel.getHireTime();
             endTime = userInfoBeanModel.getLeaveTime();
-            String s = String.valueOf(userInfoBeanModel.getMinExceptedSalary());
-            String e = String.valueOf(userInfoBeanModel.getMaxExceptedSalary());
-            salaryEdt.setText(s + " — " + e);
+            String minSalaryText = String.valueOf(userInfoBeanModel.getMinExceptedSalary());
+            String maxSalaryText = String.valueOf(userInfoBeanModel.getMaxExceptedSalary());
+            salaryEdt.setText(minSalaryText + " — " + maxSalaryText);
             mMaxExceptedSalary = userInfoBeanModel.getMaxExceptedSalary();
             mMinExceptedSalary = userInfoBeanModel.getMinExceptedSalary();
             nameEt.setText(userInfoBeanModel.getEmergencyName());
@@ -426,17 +426,17 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
     private void initNoLinkOptionsPicker() {// 不联动的多级选项
         pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String sp = ToolUtils.returnMoney(context, sMoney.get(options1));
-                String pp = ToolUtils.returnMoney(context, eMoney.get(option2));
-                if (Integer.parseInt(sp) > Integer.parseInt(pp)) {
+                String minSalaryText = ToolUtils.returnMoney(context, minSalaryOptions.get(options1));
+                String maxSalaryText = ToolUtils.returnMoney(context, maxSalaryOptions.get(options2));
+                if (Integer.parseInt(minSalaryText) > Integer.parseInt(maxSalaryText)) {
                     showTip("起始薪资不能大于结束薪资");
                     return;
                 }
-                mMinExceptedSalary = Integer.parseInt(sp);
-                mMaxExceptedSalary = Integer.parseInt(pp);
-                salaryEdt.setText(sp + " — " + pp);
+                mMinExceptedSalary = Integer.parseInt(minSalaryText);
+                mMaxExceptedSalary = Integer.parseInt(maxSalaryText);
+                salaryEdt.setText(minSalaryText + " — " + maxSalaryText);
             }
         })
                 .setCancelText("取消")//取消按钮文字
@@ -446,17 +446,17 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
                 .setTitleText("期望薪资(单位:千元)")
                 .setItemVisibleCount(3)//Option选项的容量
                 .build();
-        pvOptions.setNPicker(sMoney, eMoney, null);//不联动
+        pvOptions.setNPicker(minSalaryOptions, maxSalaryOptions, null);//不联动
         pvOptions.setSelectOptions(0, 1);//设置默认选中项
     }
 
     private void getNoLinkData() {
 
         for (int j = 0; j < 20; j++) {
-            eMoney.add((j + 1) + "k");
+            maxSalaryOptions.add((j + 1) + "k");
         }
         for (int j = 0; j < 20; j++) {
-            sMoney.add((j + 1) + "k");
+            minSalaryOptions.add((j + 1) + "k");
         }
     }
 
@@ -515,21 +515,21 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
                 }
                 break;
             case R.id.addBtn:
-                String addres = addressEdt.getText().toString();
-                if (isStrEmpty(addres, "地址不能为空")) return;
-                String cmstring = cmEdt.getText().toString();
-                String kgstring = kgEdt.getText().toString();
-                if (isStrEmpty(cmstring, "身高不能为空")) return;
-                if (isStrEmpty(kgstring, "体重不能为空")) return;
-                String nString = nameEt.getText().toString();
-                String pString = phoneEt.getText().toString();
-                if (isStrEmpty(pString, "电话不能为空")) return;
-                if (!ToolUtils.isPhone(pString)) return;
-                String c1s = mImgUrl1;
-                String c2s = mImgUrl2;
-                String c3s = mImgUrl3;
-                String s = companyNameEt.getText().toString();
-                String s1 = jobEt.getText().toString();
+                String address = addressEdt.getText().toString();
+                if (isStrEmpty(address, "地址不能为空")) return;
+                String height = cmEdt.getText().toString();
+                String weight = kgEdt.getText().toString();
+                if (isStrEmpty(height, "身高不能为空")) return;
+                if (isStrEmpty(weight, "体重不能为空")) return;
+                String emergencyName = nameEt.getText().toString();
+                String emergencyMobile = phoneEt.getText().toString();
+                if (isStrEmpty(emergencyMobile, "电话不能为空")) return;
+                if (!ToolUtils.isPhone(emergencyMobile)) return;
+                String headImgUrl = mImgUrl1;
+                String idCardFrontUrl = mImgUrl2;
+                String idCardBackUrl = mImgUrl3;
+                String companyName = companyNameEt.getText().toString();
+                String industryName = jobEt.getText().toString();
                 String jobName = jobNameEt.getText().toString();
 
                 if (mHasWorkExperience) {
@@ -556,11 +556,11 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
                 if (!mHasWorkExperience) {
                     startTime = 0;
                     endTime = 0;
-                    s = "";
-                    s1 = "";
+                    companyName = "";
+                    industryName = "";
                     jobName = "";
                 }
-                mvpPresenter.getAddOtherUserInfo(addres, pString, nString, c1s, cmstring, c3s, c2s, maritalStatus, mMaxExceptedSalary, mMinExceptedSalary, kgstring, s, s1, jobName, endTime, startTime, mId, healthyStatus, healthyExplain,
+                mvpPresenter.getAddOtherUserInfo(address, emergencyMobile, emergencyName, headImgUrl, height, idCardBackUrl, idCardFrontUrl, maritalStatus, mMaxExceptedSalary, mMinExceptedSalary, weight, companyName, industryName, jobName, endTime, startTime, mId, healthyStatus, healthyExplain,
                         mHasWorkExperience, mRole, mGraduateTime, mImgUrl0);
                 break;
             case R.id.headImg:
@@ -624,7 +624,7 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
 
     //选择图片
     private void selectImg(int position) {
-        mStatus = position;
+        mImageIndex = position;
         if (position == 0) {
             PictureSelector.create(this, SELECT_REQUEST_CODE_IMG0).selectPicture();
         } else if (position == 1) {
@@ -637,10 +637,10 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
     }
 
 
-    private void showImageView(String s, int position) {
-        mStatus = position;
+    private void showImageView(String url, int position) {
+        mImageIndex = position;
         final ArrayList<String> arrayList = new ArrayList<>();
-        arrayList.add(s);
+        arrayList.add(url);
         final ImagePreviewDialog dialog = new ImagePreviewDialog();
         dialog.setImageInfo(arrayList.size(), 0, true, true, new ImagePreviewDialog.ActionListener() {
             @Override
@@ -687,16 +687,16 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
     public void getImgUrl(String url) {
         dimissLoadinDialog();
         //保存图片地址
-        if (mStatus == 0) {
+        if (mImageIndex == 0) {
             mImgUrl0 = url;
             showPicasso(url, studentCardImg);
-        } else if (mStatus == 1) {
+        } else if (mImageIndex == 1) {
             mImgUrl1 = url;
             showPicasso(url, headImg);
-        } else if (mStatus == 2) {
+        } else if (mImageIndex == 2) {
             mImgUrl2 = url;
             showPicasso(url, photo1Img);
-        } else if (mStatus == 3) {
+        } else if (mImageIndex == 3) {
             mImgUrl3 = url;
             showPicasso(url, photo2Img);
         }
@@ -722,37 +722,37 @@ public class ResumeActivity extends MvpActivity<MePresenter> implements MeView {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 20) {
+        if (requestCode == SELECT_REQUEST_CODE_IMG0) {
             if (data != null) {
                 showLoading();
-                PictureBean pictureBean = data.getParcelableExtra("picture_result");
+                PictureBean pictureBean = data.getParcelableExtra(PictureSelector.PICTURE_RESULT);
                 String path = pictureBean.getPath();
                 String imgUrl = BitmapUtils.compressImage(path);
                 File file = new File(imgUrl);
                 mvpPresenter.startUplode(file);
             }
-        } else if (requestCode == 21) {
+        } else if (requestCode == SELECT_REQUEST_CODE_IMG1) {
             if (data != null) {
                 showLoading();
-                PictureBean pictureBean = data.getParcelableExtra("picture_result");
+                PictureBean pictureBean = data.getParcelableExtra(PictureSelector.PICTURE_RESULT);
                 String path = pictureBean.getPath();
                 String imgUrl = BitmapUtils.compressImage(path);
                 File file = new File(imgUrl);
                 mvpPresenter.startUplode(file);
             }
-        } else if (requestCode == 22) {
+        } else if (requestCode == SELECT_REQUEST_CODE_IMG2) {
             if (data != null) {
                 showLoading();
-                PictureBean pictureBean = data.getParcelableExtra("picture_result");
+                PictureBean pictureBean = data.getParcelableExtra(PictureSelector.PICTURE_RESULT);
                 String path = pictureBean.getPath();
                 String imgUrl = BitmapUtils.compressImage(path);
                 File file = new File(imgUrl);
                 mvpPresenter.startUplode(file);
             }
-        } else if (requestCode == 23) {
+        } else if (requestCode == SELECT_REQUEST_CODE_IMG3) {
             if (data != null) {
                 showLoading();
-                PictureBean pictureBean = data.getParcelableExtra("picture_result");
+                PictureBean pictureBean = data.getParcelableExtra(PictureSelector.PICTURE_RESULT);
                 String path = pictureBean.getPath();
                 String imgUrl = BitmapUtils.compressImage(path);
                 File file = new File(imgUrl);

@@ -34,6 +34,7 @@ import com.zalvono.job.utils.TimeToolUtils;
 import com.zalvono.job.utils.ToolUtils;
 import com.zalvono.job.view.MvpActivity;
 import com.zalvono.job.view.worker.activity.index.JobWantedActivity;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.wildma.pictureselector.PictureBean;
 import com.wildma.pictureselector.PictureSelector;
@@ -99,10 +100,9 @@ public class BindIdentityActivity extends MvpActivity<UserInfoPresenter> impleme
     }
 
     private void getIdCard() {
-        String message = idEdt.getText().toString();
-        if (message.length() == 18) {
-            final String varBirthday = message.substring(6, 14);
-            birthdayEdt.setText(varBirthday);
+        String idNo = idEdt.getText().toString();
+        if (idNo.length() == 18) {
+            birthdayEdt.setText(idNo.substring(6, 14));
         } else {
             ToastUtils.showToast("身份证长度不正确");
         }
@@ -217,7 +217,7 @@ public class BindIdentityActivity extends MvpActivity<UserInfoPresenter> impleme
 
     //打开微信
     public void wake() {
-        if (JobApplication.wx_api.getWXAppSupportAPI() < 570425345) {
+        if (JobApplication.wx_api.getWXAppSupportAPI() < Build.PAY_SUPPORTED_SDK_INT) {
             showTip("您未安装最新版本微信，不支持微信支付，请安装或升级微信版本");
             return;
         }
@@ -235,10 +235,9 @@ public class BindIdentityActivity extends MvpActivity<UserInfoPresenter> impleme
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 21 && data != null) {
-            PictureBean pictureBean = (PictureBean) data.getParcelableExtra("picture_result");
+            PictureBean pictureBean = data.getParcelableExtra(PictureSelector.PICTURE_RESULT);
             showLoading();
-            String messages = pictureBean.getPath();
-            File file = new File(BitmapUtils.compressImage(messages));
+            File file = new File(BitmapUtils.compressImage(pictureBean.getPath()));
             mvpPresenter.startUplode(file);
         }
     }
@@ -278,11 +277,11 @@ public class BindIdentityActivity extends MvpActivity<UserInfoPresenter> impleme
     }
 
     @Override
-    public void getAccessOpenId(String message) {
+    public void getAccessOpenId(String openId) {
         dimissLoadinDialog();
-        if (message != null) {
+        if (openId != null) {
             //保存openID
-            mOpenId = message;
+            mOpenId = openId;
             empowerTv.setVisibility(View.GONE);
             empowerStatus.setVisibility(View.VISIBLE);
             empowerStatus.setText("授权成功");
