@@ -15,8 +15,8 @@ public class EnHomePagePresenter extends BasePresenter<EnHomePageView> {
         attachView(view);
     }
 
-    public void getPageLastJobInfo(int limit, int page) {
-        RxHttpUtils.createApi(ApiStores.class).getPageLastJobInfo(limit, page)
+    public void getPageLastJobInfo(int pageIndex, int pageSize) {
+        RxHttpUtils.createApi(ApiStores.class).getPageLastJobInfo(pageIndex, pageSize)
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new StringObserver() {
                     @Override
