@@ -356,8 +356,8 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
         }
     }
 
-    private ArrayList<String> sMoney = new ArrayList<>();
-    private ArrayList<String> eMoney = new ArrayList<>();
+    private ArrayList<String> minSalaryOptions = new ArrayList<>();
+    private ArrayList<String> maxSalaryOptions = new ArrayList<>();
 
     int mCateId;
     int mIndustryId;
@@ -385,13 +385,13 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
     private void getNoLinkData() {
         for (int i = 0; i < 20; i++) {
             int money = i+1;
-            sMoney.add(money+"k");
+            minSalaryOptions.add(money+"k");
         }
 
 
         for (int i = 0; i < 20; i++) {
             int money = i+1;
-            eMoney.add(money+"k");
+            maxSalaryOptions.add(money+"k");
         }
     }
 
@@ -410,12 +410,12 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
     private void initNoLinkOptionsPicker() {//条件选择器初始化
         mPvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = ToolUtils.returnMoney(EnPostJobActivity.this,sMoney.get(options1))+" — "+ToolUtils.returnMoney(EnPostJobActivity.this,eMoney.get(option2));
+                String tx = ToolUtils.returnMoney(EnPostJobActivity.this,minSalaryOptions.get(options1))+" — "+ToolUtils.returnMoney(EnPostJobActivity.this,maxSalaryOptions.get(options2));
 
-                 int min = Integer.parseInt(ToolUtils.returnMoney(EnPostJobActivity.this,sMoney.get(options1))) / 1000;
-                 int max = Integer.parseInt(ToolUtils.returnMoney(EnPostJobActivity.this,eMoney.get(option2))) / 1000;
+                 int min = Integer.parseInt(ToolUtils.returnMoney(EnPostJobActivity.this,minSalaryOptions.get(options1))) / 1000;
+                 int max = Integer.parseInt(ToolUtils.returnMoney(EnPostJobActivity.this,maxSalaryOptions.get(options2))) / 1000;
                 if (min > max){
                     showTip("起始薪资不能大于结束薪资");
                     return;
@@ -432,7 +432,7 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
                 .setTitleText("期望薪资(单位:千元)")
                 .setItemVisibleCount(3)
                 .build();
-        mPvOptions.setNPicker(sMoney, eMoney, null);
+        mPvOptions.setNPicker(minSalaryOptions, maxSalaryOptions, null);
         mPvOptions.setSelectOptions(0, 1);
     }
 
@@ -702,7 +702,7 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
         this.isDa = isDa;
         if (addressModel != null) {
             if (isDa) {
-                setPointMessageDate(addressModel.getData());
+                setAddressData(addressModel.getData());
             } else {
                 String[] split = sbId.toString().split(",");
                 listId = new ArrayList<>();
@@ -767,7 +767,7 @@ public class EnPostJobActivity extends MvpActivity<EnCompanyInfoPresenter> imple
      *
      * @param dataBeans
      */
-    private void setPointMessageDate(List<AddressModel.DataBean> dataBeans) {
+    private void setAddressData(List<AddressModel.DataBean> dataBeans) {
         if (!dataBeans.isEmpty()) {
             if (!mAddressList.isEmpty()) mAddressList.clear();
             mAddressList.addAll(dataBeans);

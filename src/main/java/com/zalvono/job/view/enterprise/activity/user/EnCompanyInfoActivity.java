@@ -110,7 +110,7 @@ public class EnCompanyInfoActivity extends MvpActivity<EnCompanyInfoPresenter> i
      */
     ArrayList<AddressModel.DataBean> modelList = new ArrayList<>();
     /**
-     * Stays true until the picker dialog has been built once. After that, setPointMessageDate
+     * Stays true until the picker dialog has been built once. After that, setAddressData
      * rebuilds the dialog only when it is not showing.
      */
     private boolean isFirst = true;
@@ -373,7 +373,7 @@ public class EnCompanyInfoActivity extends MvpActivity<EnCompanyInfoPresenter> i
     public void getAddress(AddressModel model, boolean isDa) {//获取下级数据
         this.isDa = isDa;
         if (model != null && isDa) {
-            setPointMessageDate(model.getData());
+            setAddressData(model.getData());
         } else {
             String[] strings = sbId.toString().split(",");
             listId = new ArrayList<>();
@@ -419,7 +419,7 @@ public class EnCompanyInfoActivity extends MvpActivity<EnCompanyInfoPresenter> i
         }
     };
 
-    private void setPointMessageDate(List<AddressModel.DataBean> applyModelList) {//获取地址
+    private void setAddressData(List<AddressModel.DataBean> applyModelList) {//获取地址
         // An empty level leaves the current list and dialog unchanged.
         if (applyModelList.isEmpty()) {
             return;
