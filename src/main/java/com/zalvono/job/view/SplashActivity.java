@@ -76,7 +76,7 @@ public class SplashActivity extends BaseActivity {
     private int currentSelect;
     private static final float ZOOM_MIN = 1.0f;
     private static final float ZOOM_MAX = 1.3f;
-    private int isClick = 0;//0标识没有检测完毕，1标识需要登录,2标识直接进入首页（个人）,3标识直接进入首页（企业）
+    private int jumpTarget = 0;//0标识没有检测完毕，1标识需要登录,2标识直接进入首页（个人）,3标识直接进入首页（企业）
 
     private boolean isLoading = false;//是否正在加载
 
@@ -194,7 +194,7 @@ public class SplashActivity extends BaseActivity {
                     protected void onSuccess(String response) {
                         EnInfoModel userInfo = GsonUtils.getObject(response, EnInfoModel.class);
                         if (userInfo != null && userInfo.code == 0) {
-                            isClick = 3;
+                            jumpTarget = 3;
                             StorageDataUtils.saveCompanyUser(userInfo.getData());
                         } else if (userInfo != null && userInfo.code == 804) {
                             forwardMainActivity(true);
@@ -254,9 +254,9 @@ public class SplashActivity extends BaseActivity {
 
     private void forwardMainActivity(boolean isLogin) {
         if (isLogin) {
-            isClick = 1;
+            jumpTarget = 1;
         } else {
-            isClick = 2;
+            jumpTarget = 2;
         }
     }
 
@@ -351,21 +351,21 @@ public class SplashActivity extends BaseActivity {
 
     ViewPager.OnPageChangeListener changeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageSelected(int postion) {
-            setImageBackground(postion);
-            LauncherBaseFragment fragment = list.get(postion);
+        public void onPageSelected(int position) {
+            setImageBackground(position);
+            LauncherBaseFragment fragment = list.get(position);
             LauncherBaseFragment fragmentStop = list.get(currentSelect);
             fragmentStop.stopAnimation();
             fragment.startAnimation();
-            currentSelect = postion;
-            if (postion == 2) {
+            currentSelect = position;
+            if (position == 2) {
                 tvWelcomeJum.setVisibility(View.VISIBLE);
             } else {
                 tvWelcomeJum.setVisibility(View.GONE);
             }
         }
 
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
@@ -400,13 +400,13 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void jumpActivitys(boolean showTip) {
-        if (isClick == 1) {
+        if (jumpTarget == 1) {
             //需要登录或者注册
             mHandler.sendEmptyMessage(101);
-        } else if (isClick == 2) {
+        } else if (jumpTarget == 2) {
             //个人身份
             mHandler.sendEmptyMessage(102);
-        } else if (isClick == 3) {
+        } else if (jumpTarget == 3) {
             //企业身份
             mHandler.sendEmptyMessage(103);
         } else {
@@ -478,10 +478,10 @@ public class SplashActivity extends BaseActivity {
 
                                 @Override
                                 protected void onSuccess(String response) {
-                                    VersonModel userInfo = GsonUtils.getObject(response, VersonModel.class);
-                                    if (userInfo != null && userInfo.getData() != null && userInfo.code == 0) {
-                                        if (userInfo.getData().isHasNew()) {
-                                            UpdateDialog dialog = new UpdateDialog(SplashActivity.this, userInfo.getData(), userInfo.getData().getHasForce());
+                                    VersonModel versionInfo = GsonUtils.getObject(response, VersonModel.class);
+                                    if (versionInfo != null && versionInfo.getData() != null && versionInfo.code == 0) {
+                                        if (versionInfo.getData().isHasNew()) {
+                                            UpdateDialog dialog = new UpdateDialog(SplashActivity.this, versionInfo.getData(), versionInfo.getData().getHasForce());
                                             dialog.setCancelable(false);
                                             dialog.setOnDismissListener(d -> initLoadingMain());
                                             dialog.show();
