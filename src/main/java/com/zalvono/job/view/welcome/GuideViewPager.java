@@ -38,8 +38,8 @@ public class GuideViewPager extends ViewPager {
 		super.dispatchDraw(canvas);
 	}
 
-	public void setBackGroud(Bitmap backGoud){
-		this.bg=backGoud;
+	public void setBackGroud(Bitmap background){
+		this.bg=background;
 		paint.setFilterBitmap(true);
 	}
 }

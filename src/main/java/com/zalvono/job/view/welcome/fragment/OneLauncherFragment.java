@@ -25,14 +25,14 @@ public class OneLauncherFragment extends LauncherBaseFragment {
     private TextView ivGold;
     private TextView ivReward;
 
-    private int screenWidthDip;
+    private int screenWidth;
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             TranslateAnimation transitionAnimation;
             switch (msg.what) {
                 case 101://第二个图片
-                    transitionAnimation = new TranslateAnimation(screenWidthDip / 2, 0, 0, 0);
+                    transitionAnimation = new TranslateAnimation(screenWidth / 2, 0, 0, 0);
                     transitionAnimation.setDuration(1500);
                     transitionAnimation.setFillAfter(true);
                     ivReward.startAnimation(transitionAnimation);
@@ -98,8 +98,8 @@ public class OneLauncherFragment extends LauncherBaseFragment {
     private void setInitAnimation() {
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        screenWidthDip = dm.widthPixels;// 屏幕宽（px）
-        int screenHeightDip = dm.heightPixels;// 屏幕高（px）
+        screenWidth = dm.widthPixels;// 屏幕宽（px）
+        int screenHeight = dm.heightPixels;// 屏幕高（px）
         startAnimation();
     }
 
@@ -108,12 +108,12 @@ public class OneLauncherFragment extends LauncherBaseFragment {
     @Override
     public void startAnimation() {
         ivReward.setVisibility(View.GONE);
-        TranslateAnimation transitionAnimation1;
-        transitionAnimation1 = new TranslateAnimation(screenWidthDip / 2, 0, 0, 0);
-        transitionAnimation1.setDuration(1500);
-        transitionAnimation1.setFillAfter(true);
-        ivGold.startAnimation(transitionAnimation1);
-        transitionAnimation1.setAnimationListener(new Animation.AnimationListener() {
+        TranslateAnimation transitionAnimation;
+        transitionAnimation = new TranslateAnimation(screenWidth / 2, 0, 0, 0);
+        transitionAnimation.setDuration(1500);
+        transitionAnimation.setFillAfter(true);
+        ivGold.startAnimation(transitionAnimation);
+        transitionAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 

@@ -18,7 +18,7 @@ public class ThreeLauncherFragment extends LauncherBaseFragment {
     private TextView tv_three_top;
     private TextView tv_three_bottom;
 
-    private int screenWidthDip;
+    private int screenWidth;
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -26,7 +26,7 @@ public class ThreeLauncherFragment extends LauncherBaseFragment {
             switch (msg.what) {
 
                 case 101:
-                    transitionAnimation = new TranslateAnimation(screenWidthDip / 2, 0, 0, 0);
+                    transitionAnimation = new TranslateAnimation(screenWidth / 2, 0, 0, 0);
                     transitionAnimation.setDuration(1500);
                     transitionAnimation.setFillAfter(true);
                     tv_three_bottom.startAnimation(transitionAnimation);
@@ -64,8 +64,8 @@ public class ThreeLauncherFragment extends LauncherBaseFragment {
 
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        screenWidthDip = dm.widthPixels;// 屏幕宽（px）
-        int screenHeightDip= dm.heightPixels;// 屏幕高（px）
+        screenWidth = dm.widthPixels;// 屏幕宽（px）
+        int screenHeight= dm.heightPixels;// 屏幕高（px）
 
         return view;
     }
@@ -86,12 +86,12 @@ public class ThreeLauncherFragment extends LauncherBaseFragment {
 
     private void setStartDh() {
         tv_three_bottom.setVisibility(View.GONE);
-        TranslateAnimation transitionAnimation1;
-        transitionAnimation1 = new TranslateAnimation(screenWidthDip / 2, 0, 0, 0);
-        transitionAnimation1.setDuration(1500);
-        transitionAnimation1.setFillAfter(true);
-        tv_three_top.startAnimation(transitionAnimation1);
-        transitionAnimation1.setAnimationListener(new Animation.AnimationListener() {
+        TranslateAnimation transitionAnimation;
+        transitionAnimation = new TranslateAnimation(screenWidth / 2, 0, 0, 0);
+        transitionAnimation.setDuration(1500);
+        transitionAnimation.setFillAfter(true);
+        tv_three_top.startAnimation(transitionAnimation);
+        transitionAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
