@@ -117,20 +117,20 @@ public class IndexFragment extends ViewPagerFragment<IndexPresenter> implements 
 
     @Override
     protected void initView(View v, Bundle savedInstanceState) {
-        userBanner();
+        initBanner();
         initDatas();
     }
 
-    private void userBanner() {
-        getDateList();
+    private void initBanner() {
+        getBannerList();
         mShowAnim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, -1, Animation.RELATIVE_TO_SELF, 0);
-        mHiddenAmin = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, -1);
+        mHiddenAnim = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, -1);
         mShowAnim.setDuration(200);
-        mHiddenAmin.setDuration(200);
+        mHiddenAnim.setDuration(200);
         mRecyclerView.addOnScrollListener(new MyRecyclerViewScrollListener());
     }
 
-    private TranslateAnimation mHiddenAmin;
+    private TranslateAnimation mHiddenAnim;
     private TranslateAnimation mShowAnim;
 
 
@@ -167,7 +167,7 @@ public class IndexFragment extends ViewPagerFragment<IndexPresenter> implements 
 
 
     private void hiddenBanner() {
-        ralyout_lunbo_icon.startAnimation(mHiddenAmin);
+        ralyout_lunbo_icon.startAnimation(mHiddenAnim);
         ralyout_lunbo_icon.setVisibility(View.GONE);
     }
 
@@ -189,7 +189,7 @@ public class IndexFragment extends ViewPagerFragment<IndexPresenter> implements 
             if (mIndexAdapter != null) {
                 mIndexAdapter.notifyDataSetChanged();
             }
-            initStation();
+            initIndustryTabs();
         }
     }
 
@@ -256,7 +256,7 @@ public class IndexFragment extends ViewPagerFragment<IndexPresenter> implements 
     private int pageNumber = 1;
     private int mPageSize = 15;
 
-    private void initStation() {
+    private void initIndustryTabs() {
 
         if (mDataBeanList.size() <= 0) {
             return;
@@ -475,9 +475,9 @@ public class IndexFragment extends ViewPagerFragment<IndexPresenter> implements 
 
     }
 
-    ArrayList<HomeLunboImg.DataBean> mLi = new ArrayList<>();
+    ArrayList<HomeLunboImg.DataBean> mBannerList = new ArrayList<>();
 
-    private void getDateList() {
+    private void getBannerList() {
         List<String> strPicList = new ArrayList<>();
         List<String> strTitleList = new ArrayList<>();
         RxHttpUtils.createApi(ApiStores.class)
@@ -493,14 +493,14 @@ public class IndexFragment extends ViewPagerFragment<IndexPresenter> implements 
                     protected void onSuccess(String t) {
                         HomeLunboImg mHomeLunboImg = GsonUtils.getObject(t, HomeLunboImg.class);
                         if (mHomeLunboImg != null && mHomeLunboImg.code == 0) {
-                            mLi.clear();
-                            mLi.addAll(mHomeLunboImg.getData());
-                            if (mLi.size() > 0) {
+                            mBannerList.clear();
+                            mBannerList.addAll(mHomeLunboImg.getData());
+                            if (mBannerList.size() > 0) {
                                 ralyout_lunbo_icon.setVisibility(View.VISIBLE);
                             }
-                            for (int i = 0; i < mLi.size(); i++) {
-                                strPicList.add(mLi.get(i).getPicPath());
-                                strTitleList.add(mLi.get(i).getTitle());
+                            for (int i = 0; i < mBannerList.size(); i++) {
+                                strPicList.add(mBannerList.get(i).getPicPath());
+                                strTitleList.add(mBannerList.get(i).getTitle());
                             }
                             String[] listPic = new String[strPicList.size()];
                             listPic = strPicList.toArray(listPic);
@@ -521,16 +521,16 @@ public class IndexFragment extends ViewPagerFragment<IndexPresenter> implements 
 
     }
 
-    private void getLoadGgPic(String[] imageUrls, String[] imageThumbUrls) {
+    private void getLoadGgPic(String[] imageUrls, String[] imageTitles) {
         myGallery.start(mActivity, imageUrls, null, 3000, ovalLayout,
-                R.drawable.ic_page_indicator_focused, R.drawable.ic_page_indicator, tv_gundong_value, imageThumbUrls);
+                R.drawable.ic_page_indicator_focused, R.drawable.ic_page_indicator, tv_gundong_value, imageTitles);
         myGallery.setMyOnItemClickListener(new MyAdGallery.MyOnItemClickListener() {
             @Override
             public void onItemClick(int position) {
 
                 Bundle bundle = new Bundle();
-                bundle.putString("title", mLi.get(position).getTitle());
-                bundle.putString("url", mLi.get(position).getUrl());
+                bundle.putString("title", mBannerList.get(position).getTitle());
+                bundle.putString("url", mBannerList.get(position).getUrl());
                 skipIntent(bundle, WebViewActivity.class);
             }
         });

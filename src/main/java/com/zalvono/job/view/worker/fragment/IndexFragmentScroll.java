@@ -102,7 +102,7 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
     private List<WorkBeanModel.DataBean> mDataBeanList = new ArrayList<>();
     private int lastId;
     private boolean noMoreData;
-    ArrayList<HomeLunboImg.DataBean> mLi = new ArrayList<>();
+    ArrayList<HomeLunboImg.DataBean> mBannerList = new ArrayList<>();
 
     @Override
     public void getIndexDataSuc(List<IndexBeanModel.DataBean> mDatas) {
@@ -398,15 +398,15 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
                     protected void onSuccess(String response) {
                         HomeLunboImg object = GsonUtils.getObject(response, HomeLunboImg.class);
                         if (object != null && object.code == 0) {
-                            mLi.clear();
-                            mLi.addAll(object.getData());
+                            mBannerList.clear();
+                            mBannerList.addAll(object.getData());
 
-                            if (mLi.size() > 0) {
+                            if (mBannerList.size() > 0) {
                                 ralyout_lunbo_icon.setVisibility(View.VISIBLE);
                             }
-                            for (int i = 0; i < mLi.size(); i++) {
-                                strPicList.add(mLi.get(i).getPicPath());
-                                strTitleList.add(mLi.get(i).getTitle());
+                            for (int i = 0; i < mBannerList.size(); i++) {
+                                strPicList.add(mBannerList.get(i).getPicPath());
+                                strTitleList.add(mBannerList.get(i).getTitle());
 
                             }
                             String[] strPic = strPicList.toArray(new String[strPicList.size()]);
@@ -430,8 +430,8 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
             @Override
             public void onItemClick(int position) {
                 Bundle bundle = new Bundle();
-                bundle.putString("title", mLi.get(position).getTitle());
-                bundle.putString("url", mLi.get(position).getUrl());
+                bundle.putString("title", mBannerList.get(position).getTitle());
+                bundle.putString("url", mBannerList.get(position).getUrl());
                 skipIntent(bundle, WebViewActivity.class);
 
             }
