@@ -105,16 +105,16 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
     ArrayList<HomeLunboImg.DataBean> mBannerList = new ArrayList<>();
 
     @Override
-    public void getIndexDataSuc(List<IndexBeanModel.DataBean> mDatas) {
+    public void getIndexDataSuc(List<IndexBeanModel.DataBean> dataBeans) {
         stop();
         if (pageNumber == 1) {
             noMoreData = false;
             modelList.clear();
-            modelList.addAll(mDatas);
-            mRecyclerView.setAdapter(mIndexAdapter = new IndexRecyclerAdapter(getActivity(), (ArrayList<IndexBeanModel.DataBean>) modelList));
+            modelList.addAll(dataBeans);
+            mRecyclerView.setAdapter(mIndexAdapter = new IndexRecyclerAdapter(getActivity(), modelList));
             mIndexAdapter.notifyDataSetChanged();
         } else {
-            modelList.addAll(mDatas);
+            modelList.addAll(dataBeans);
             mIndexAdapter.addDatas(modelList);
             mIndexAdapter.notifyDataSetChanged();
         }
@@ -134,13 +134,13 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
         if (modelList.isEmpty()) {
             emptyView.setVisibility(View.VISIBLE);
         } else {
-            if (mDatas.size() <= 0) {
+            if (dataBeans.size() <= 0) {
                 showTip("暂无更多数据");
                 mPullToRefreshLayout.setCanLoadMore(false);
                 noMoreData = true;
                 return;
             }
-            lastId = mDatas.get(mDatas.size() - 1).getId();
+            lastId = dataBeans.get(dataBeans.size() - 1).getId();
             emptyView.setVisibility(View.GONE);
         }
     }
@@ -291,14 +291,14 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
     private class MyHandler extends Handler {
         private WeakReference<IndexFragmentScroll> fragmentWeakReference;
 
-        public MyHandler(IndexFragmentScroll mActivity) {
-            this.fragmentWeakReference = new WeakReference<>(mActivity);
+        public MyHandler(IndexFragmentScroll fragment) {
+            this.fragmentWeakReference = new WeakReference<>(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            IndexFragmentScroll Fragment = fragmentWeakReference.get();
-            if (Fragment == null) {
+            IndexFragmentScroll fragment = fragmentWeakReference.get();
+            if (fragment == null) {
                 return;
             }
             if (msg.what == 202) {
@@ -338,9 +338,9 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
             case R.id.addImg:
                 bundle.putString("index", "home");
                 bundle.putBoolean("isJobData", false);
-                Intent intent1 = new Intent(getContext(), JobWantedActivity.class);
-                intent1.putExtras(bundle);
-                startActivityForResult(intent1, 100);
+                Intent intent = new Intent(getContext(), JobWantedActivity.class);
+                intent.putExtras(bundle);
+                startActivityForResult(intent, 100);
                 break;
             case R.id.importJobTv:
                 importView.setVisibility(View.VISIBLE);
@@ -396,10 +396,10 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
 
                     @Override
                     protected void onSuccess(String response) {
-                        HomeLunboImg object = GsonUtils.getObject(response, HomeLunboImg.class);
-                        if (object != null && object.code == 0) {
+                        HomeLunboImg homeLunboImg = GsonUtils.getObject(response, HomeLunboImg.class);
+                        if (homeLunboImg != null && homeLunboImg.code == 0) {
                             mBannerList.clear();
-                            mBannerList.addAll(object.getData());
+                            mBannerList.addAll(homeLunboImg.getData());
 
                             if (mBannerList.size() > 0) {
                                 ralyout_lunbo_icon.setVisibility(View.VISIBLE);
@@ -414,8 +414,8 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
                             getLoadGgPic(strPic, strTitle);
                         } else {
                             ralyout_lunbo_icon.setVisibility(View.GONE);
-                            if (object != null) {
-                                showTip(object.msg);
+                            if (homeLunboImg != null) {
+                                showTip(homeLunboImg.msg);
                             }
                         }
                     }
