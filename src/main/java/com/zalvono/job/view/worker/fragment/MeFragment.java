@@ -122,40 +122,40 @@ public class MeFragment extends ViewPagerFragment<MePresenter> implements MeView
     }
 
     private void setMyListData() {
-        List<MeItem> mList = new ArrayList<>();
+        List<MeItem> items = new ArrayList<>();
         Resources res = getResources();
-        String[] mName = res.getStringArray(R.array.me_list_name);
-        String[] mlogoId = res.getStringArray(R.array.me_list_icon);
-        for (int i = 0; i < mName.length; i++) {
+        String[] names = res.getStringArray(R.array.me_list_name);
+        String[] icons = res.getStringArray(R.array.me_list_icon);
+        for (int i = 0; i < names.length; i++) {
             MeItem item = new MeItem();
-            item.setLogo(mlogoId[i]);
-            item.setName(mName[i]);
-            mList.add(item);
+            item.setLogo(icons[i]);
+            item.setName(names[i]);
+            items.add(item);
         }
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         CommonRecyclerAdapter<MeItem> recyclerAdapter = new CommonRecyclerAdapter<MeItem>
-                (getActivity(), mList) {
+                (getActivity(), items) {
             @Override
             public void onBind(Holder holder, int position, MeItem data) {
                 holder.getView(R.id.rlayout_me_ewm);
-                TextView name = (TextView) holder.getView(R.id.tv_my_list_name);
-                ImageView id = (ImageView) holder.getView(R.id.iv_my_list_icon);
-                TextView right_textView = (TextView) holder.getView(R.id.right_textView);
+                TextView name = holder.getView(R.id.tv_my_list_name);
+                ImageView icon = holder.getView(R.id.iv_my_list_icon);
+                TextView right_textView = holder.getView(R.id.right_textView);
                 View viewLine = holder.getView(R.id.view_line);
-                TextView tvVersion = (TextView) holder.getView(R.id.tv_version);
+                TextView tvVersion = holder.getView(R.id.tv_version);
                 if (position==7){
                     viewLine.setVisibility(View.GONE);
                     right_textView.setVisibility(View.GONE);
                     tvVersion.setText("v "+StringUtils.getVersionName(MeFragment.this.getActivity()));
                     name.setText("");
-                    id.setVisibility(View.GONE);
+                    icon.setVisibility(View.GONE);
                 }else {
                     viewLine.setVisibility(View.VISIBLE);
                     right_textView.setVisibility(View.VISIBLE);
                     name.setText(data.getName());
-                    id.setVisibility(View.VISIBLE);
-                    id.setBackgroundResource(ToolUtils.getIdForIcon(data.getLogo()));
+                    icon.setVisibility(View.VISIBLE);
+                    icon.setBackgroundResource(ToolUtils.getIdForIcon(data.getLogo()));
                     tvVersion.setText("");
                     if (position==3){
                         if (TextUtils.isEmpty(userInfoBeanModel.getCardNo())){
@@ -179,7 +179,7 @@ public class MeFragment extends ViewPagerFragment<MePresenter> implements MeView
             public void onItemClick(int position, Object bean) {
                 switch (position) {
                     case 0://二维码
-                        if (isQRcode){
+                        if (hasQrCode){
                             Bundle bundle=new Bundle();
                             bundle.putString("ewm",strQrCode);
                             skipIntent(bundle,ErweimaActivity.class);
@@ -240,9 +240,9 @@ public class MeFragment extends ViewPagerFragment<MePresenter> implements MeView
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_me_wdjl:
-                Bundle bundle1=new Bundle();
-                bundle1.putBoolean("isTag",true);
-                skipIntent(bundle1,ResumeActivity.class);
+                Bundle bundle=new Bundle();
+                bundle.putBoolean("isTag",true);
+                skipIntent(bundle,ResumeActivity.class);
                 break;
             case R.id.historyLl:
                 skipIntent(HistoryActivity.class);
@@ -256,7 +256,7 @@ public class MeFragment extends ViewPagerFragment<MePresenter> implements MeView
         }
     }
 
-    private boolean isQRcode = false;
+    private boolean hasQrCode = false;
     private String strQrCode;
 
     private Handler mHandler = new Handler() {
@@ -266,7 +266,7 @@ public class MeFragment extends ViewPagerFragment<MePresenter> implements MeView
                 case 101:
                     mvpPresenter.getUserInfo();
                     getUserInfoData();
-                    getListCo();
+                    getMineCount();
                     break;
             }
         }
@@ -286,7 +286,7 @@ public class MeFragment extends ViewPagerFragment<MePresenter> implements MeView
     /**
      * 我的数据统计
      */
-    public void getListCo() {
+    public void getMineCount() {
         RxHttpUtils
                 .createApi(ApiStores.class)
                 .getMineCount()
@@ -301,17 +301,14 @@ public class MeFragment extends ViewPagerFragment<MePresenter> implements MeView
                         MeCountBeanModel beanModel = GsonUtils.getObject(response, MeCountBeanModel.class);
                         if (beanModel != null && beanModel.code == 0) {
                             if (TextUtils.isEmpty(beanModel.getData().getQrCode())) {
-                                isQRcode = false;
+                                hasQrCode = false;
                             } else {
-                                isQRcode = true;
+                                hasQrCode = true;
                                 strQrCode = beanModel.getData().getQrCode();
                             }
-                            String totalCount = String.valueOf(beanModel.getData().getBrowseNum());
-                            tv_me_zjcount.setText(totalCount);
-                            String count = String.valueOf(beanModel.getData().getDeliverNum());
-                            tv_me_tdcount.setText(count);
-                            String interviewNum = String.valueOf(beanModel.getData().getInterviewNum());
-                            tv_me_dmscount.setText(interviewNum);
+                            tv_me_zjcount.setText(String.valueOf(beanModel.getData().getBrowseNum()));
+                            tv_me_tdcount.setText(String.valueOf(beanModel.getData().getDeliverNum()));
+                            tv_me_dmscount.setText(String.valueOf(beanModel.getData().getInterviewNum()));
                             StorageDataUtils.saveString("Call_Phone",beanModel.getData().getContactMobile());
                         } else {
                             showTip(beanModel == null ? "数据解析失败" : beanModel.msg);
