@@ -10,14 +10,13 @@ import com.zalvono.job.R;
 import com.zalvono.job.mvp.model.JobHistoryModel;
 import com.zalvono.job.utils.TimeToolUtils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class DaimianshiAdapter extends CommonRecyclerAdapter<JobHistoryModel.DataBean.RecordsBean> {
     private Context mContext;
 
     public DaimianshiAdapter(Context context, List<JobHistoryModel.DataBean.RecordsBean> recordsBeans) {
-        super(context, (ArrayList) recordsBeans);
+        super(context, recordsBeans);
         this.mContext = context;
     }
 

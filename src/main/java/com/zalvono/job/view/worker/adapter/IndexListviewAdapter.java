@@ -62,17 +62,17 @@ public class IndexListviewAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = mInflater.inflate(R.layout.item_index, null);
-            holder.nameTv = (TextView) convertView.findViewById(R.id.nameTv);
-            holder.wagesTv = (TextView) convertView.findViewById(R.id.wagesTv);
-            holder.detailAddressTv = (TextView) convertView.findViewById(R.id.detailAddressTv);
-            holder.addressTv = (TextView) convertView.findViewById(R.id.addressTv);
-            holder.imageView = (ImageView) convertView.findViewById(R.id.circleImg);
+            holder.nameTv = convertView.findViewById(R.id.nameTv);
+            holder.wagesTv = convertView.findViewById(R.id.wagesTv);
+            holder.detailAddressTv = convertView.findViewById(R.id.detailAddressTv);
+            holder.addressTv = convertView.findViewById(R.id.addressTv);
+            holder.imageView = convertView.findViewById(R.id.circleImg);
 
-            holder.welfare1Tv = (TextView) convertView.findViewById(R.id.welfare1Tv);
-            holder.welfare2Tv = (TextView) convertView.findViewById(R.id.welfare2Tv);
-            holder.welfare3Tv = (TextView) convertView.findViewById(R.id.welfare3Tv);
-            holder.welfare4Tv = (TextView) convertView.findViewById(R.id.welfare4Tv);
-            holder.welfare5Tv = (TextView) convertView.findViewById(R.id.welfare5Tv);
+            holder.welfare1Tv = convertView.findViewById(R.id.welfare1Tv);
+            holder.welfare2Tv = convertView.findViewById(R.id.welfare2Tv);
+            holder.welfare3Tv = convertView.findViewById(R.id.welfare3Tv);
+            holder.welfare4Tv = convertView.findViewById(R.id.welfare4Tv);
+            holder.welfare5Tv = convertView.findViewById(R.id.welfare5Tv);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

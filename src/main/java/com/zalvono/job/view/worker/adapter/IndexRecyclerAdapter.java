@@ -31,8 +31,8 @@ public class IndexRecyclerAdapter extends CommonRecyclerAdapter<IndexBeanModel.D
         holder.setText(R.id.wagesTv, data.getMinExceptedSalaryStr() + "-" + data.getMaxExceptedSalaryStr() + "k");
         holder.setText(R.id.detailAddressTv, data.getCompanyName());
         holder.setText(R.id.addressTv, data.getBriefAddress());
-        TextView tv_head_first = (TextView) holder.getView(R.id.tv_head_first);
-        CircleImageView circleImageView = (CircleImageView) holder.getView(R.id.circleImg);
+        TextView tv_head_first = holder.getView(R.id.tv_head_first);
+        CircleImageView circleImageView = holder.getView(R.id.circleImg);
         if (!TextUtils.isEmpty(data.getLogo())) {
             circleImageView.setVisibility(View.VISIBLE);
             tv_head_first.setVisibility(View.GONE);
@@ -48,11 +48,11 @@ public class IndexRecyclerAdapter extends CommonRecyclerAdapter<IndexBeanModel.D
 
         List<String> beans = Arrays.asList(data.getBenefits().split(","));
 
-        TextView welfare1Tv = (TextView) holder.getView(R.id.welfare1Tv);
-        TextView welfare2Tv = (TextView) holder.getView(R.id.welfare2Tv);
-        TextView welfare3Tv = (TextView) holder.getView(R.id.welfare3Tv);
-        TextView welfare4Tv = (TextView) holder.getView(R.id.welfare4Tv);
-        TextView welfare5Tv = (TextView) holder.getView(R.id.welfare5Tv);
+        TextView welfare1Tv = holder.getView(R.id.welfare1Tv);
+        TextView welfare2Tv = holder.getView(R.id.welfare2Tv);
+        TextView welfare3Tv = holder.getView(R.id.welfare3Tv);
+        TextView welfare4Tv = holder.getView(R.id.welfare4Tv);
+        TextView welfare5Tv = holder.getView(R.id.welfare5Tv);
 
         if (beans.size() > 0) {
             if (beans.size() >= 1) {

@@ -30,7 +30,7 @@ public class IndexTitleAdapter extends CommonRecyclerAdapter<WorkBeanModel.DataB
 
     @Override
     public void onBind(Holder holder, int RealPosition, WorkBeanModel.DataBean data) {
-        TextView tv_name = (TextView) holder.getView(R.id.industry_tv);
+        TextView tv_name = holder.getView(R.id.industry_tv);
         tv_name.setText(data.getCateName());
         if (selectItem == RealPosition) {
             tv_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.sp20));

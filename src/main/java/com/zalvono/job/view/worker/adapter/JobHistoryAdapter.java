@@ -12,7 +12,6 @@ import com.zalvono.job.R;
 import com.zalvono.job.mvp.model.JobHistoryModel;
 import com.squareup.picasso.Picasso;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -20,18 +19,18 @@ public class JobHistoryAdapter extends CommonRecyclerAdapter<JobHistoryModel.Dat
     private Context mContext;
 
     public JobHistoryAdapter(Context mcontext, List<JobHistoryModel.DataBean.RecordsBean> datas) {
-        super(mcontext, (ArrayList<JobHistoryModel.DataBean.RecordsBean>) datas);
+        super(mcontext, datas);
         this.mContext = mcontext;
     }
 
     @Override
     public void onBind(final Holder holder, int RealPosition, JobHistoryModel.DataBean.RecordsBean data) {
-        final TextView nameTv = (TextView) holder.getView(R.id.nameTv);
+        final TextView nameTv = holder.getView(R.id.nameTv);
         nameTv.setText(data.getJobName());
-        final TextView detailAddressTv = (TextView) holder.getView(R.id.detailAddressTv);
+        final TextView detailAddressTv = holder.getView(R.id.detailAddressTv);
         detailAddressTv.setText(data.getCompanyName());
         holder.setText(R.id.timeTv, data.getCreateTime());
-        TextView wagesTv = (TextView) holder.getView(R.id.wagesTv);
+        TextView wagesTv = holder.getView(R.id.wagesTv);
         if (data.isHasStop()) {
             wagesTv.setText("停止招聘");
             wagesTv.setTextColor(mContext.getResources().getColor(R.color.main_button_bg_Color));
@@ -42,17 +41,17 @@ public class JobHistoryAdapter extends CommonRecyclerAdapter<JobHistoryModel.Dat
             wagesTv.setTextColor(mContext.getResources().getColor(R.color.FF8209));
         }
 
-        ImageView circleImg = (ImageView) holder.getView(R.id.circleImg);
+        ImageView circleImg = holder.getView(R.id.circleImg);
         if (!TextUtils.isEmpty(data.getLogo())) {
             Picasso.with(mContext).load(data.getLogo()).placeholder(R.drawable.moren).into(circleImg);
         }
 
         List<String> beans = Arrays.asList(data.getBenefits().split(","));
-        TextView welfare1Tv = (TextView) holder.getView(R.id.welfare1Tv);
-        TextView welfare2Tv = (TextView) holder.getView(R.id.welfare2Tv);
-        TextView welfare3Tv = (TextView) holder.getView(R.id.welfare3Tv);
-        TextView welfare4Tv = (TextView) holder.getView(R.id.welfare4Tv);
-        TextView welfare5Tv = (TextView) holder.getView(R.id.welfare5Tv);
+        TextView welfare1Tv = holder.getView(R.id.welfare1Tv);
+        TextView welfare2Tv = holder.getView(R.id.welfare2Tv);
+        TextView welfare3Tv = holder.getView(R.id.welfare3Tv);
+        TextView welfare4Tv = holder.getView(R.id.welfare4Tv);
+        TextView welfare5Tv = holder.getView(R.id.welfare5Tv);
         if (beans.size() > 0) {
             if (beans.size() == 1) {
                 welfare1Tv.setText("" + beans.get(0).toString());

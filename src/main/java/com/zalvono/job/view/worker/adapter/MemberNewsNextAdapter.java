@@ -25,8 +25,8 @@ public class MemberNewsNextAdapter extends CommonRecyclerAdapter<SonListModel.Da
 
     @Override
     public void onBind(Holder holder, int RealPosition, SonListModel.DataBean.RecordsBean data) {
-        CircleImageView imageView = (CircleImageView) holder.getView(R.id.meCircleTopImg);
-        TextView tv_head_first = (TextView) holder.getView(R.id.tv_head_first);
+        CircleImageView imageView = holder.getView(R.id.meCircleTopImg);
+        TextView tv_head_first = holder.getView(R.id.tv_head_first);
         if (TextUtils.isEmpty(data.getHeadImg())) {
             tv_head_first.setVisibility(View.VISIBLE);
             imageView.setVisibility(View.GONE);

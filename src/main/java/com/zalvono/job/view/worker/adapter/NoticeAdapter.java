@@ -31,9 +31,9 @@ public class NoticeAdapter extends CommonRecyclerAdapter<NoticeModel.DataBean.Re
     public void onBind(Holder holder, final int position, final NoticeModel.DataBean.RecordsBean data) {
         holder.setText(R.id.companyNameTv, data.getCompanyName());
         holder.setText(R.id.timeTv, TimeToolUtils.getCheckTodayOrValue(data.getCreateTime()));
-        TextView detailTv = (TextView) holder.getView(R.id.detailTv);
+        TextView detailTv = holder.getView(R.id.detailTv);
         detailTv.setText("【岗位】"+data.getJobName());
-        TextView noticeTipsTx = (TextView) holder.getView(R.id.noticeTipsTx);
+        TextView noticeTipsTx = holder.getView(R.id.noticeTipsTx);
         if (data.getUnReadCount()!=0){
             noticeTipsTx.setText(String.valueOf(data.getUnReadCount()));
             noticeTipsTx.setVisibility(View.VISIBLE);
@@ -43,8 +43,8 @@ public class NoticeAdapter extends CommonRecyclerAdapter<NoticeModel.DataBean.Re
         }
 
 
-        ImageView mCircleImg = (ImageView) holder.getView(R.id.mCircleImg);
-        TextView headTv = (TextView) holder.getView(R.id.tv_head_first);
+        ImageView mCircleImg = holder.getView(R.id.mCircleImg);
+        TextView headTv = holder.getView(R.id.tv_head_first);
 
         if (!TextUtils.isEmpty(data.getLogo())) {
             headTv.setVisibility(View.GONE);

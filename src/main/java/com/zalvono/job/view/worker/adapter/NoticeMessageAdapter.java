@@ -41,20 +41,20 @@ public class NoticeMessageAdapter extends CommonRecyclerAdapter<NoticeMessageBea
     @Override
     public void onBind(Holder holder, final int position, final NoticeMessageBeanodel.DataBean dataBean) {
 
-        TextView tv_notice_time_en = (TextView) holder.getView(R.id.tv_notice_message_time_en);
+        TextView tv_notice_time_en = holder.getView(R.id.tv_notice_message_time_en);
         tv_notice_time_en.setText(TimeToolUtils.getStrDateLong(dataBean.getCreateTime()));
 
-        CircleImageView civ_head_logo = (CircleImageView) holder.getView(R.id.civ_head_logo);
+        CircleImageView civ_head_logo = holder.getView(R.id.civ_head_logo);
         if (!TextUtils.isEmpty(dataBean.getHeadImg())) { //显示头像
             Picasso.with(mContext).load(dataBean.getHeadImg()).placeholder(R.drawable.moren).into(civ_head_logo); //设置LOGO
         }
 
-        TextView tv_notice_title = (TextView) holder.getView(R.id.tv_notice_title);
+        TextView tv_notice_title = holder.getView(R.id.tv_notice_title);
         tv_notice_title.setText(dataBean.getTitle());
 
-        TextView tv_notice_message_wdg = (TextView) holder.getView(R.id.tv_notice_message_wdg);
-        TextView tv_notice_message_brz = (TextView) holder.getView(R.id.tv_notice_message_brz);
-        TextView tv_notice_meesage_context = (TextView) holder.getView(R.id.tv_notice_meesage_context);
+        TextView tv_notice_message_wdg = holder.getView(R.id.tv_notice_message_wdg);
+        TextView tv_notice_message_brz = holder.getView(R.id.tv_notice_message_brz);
+        TextView tv_notice_meesage_context = holder.getView(R.id.tv_notice_meesage_context);
         tv_notice_meesage_context.setText(dataBean.getContent());
 
         tv_notice_message_wdg.setOnClickListener(new View.OnClickListener() {
@@ -74,7 +74,7 @@ public class NoticeMessageAdapter extends CommonRecyclerAdapter<NoticeMessageBea
             }
         });
 
-        TextView tv_notice_message_sure = (TextView) holder.getView(R.id.tv_notice_message_sure);
+        TextView tv_notice_message_sure = holder.getView(R.id.tv_notice_message_sure);
         tv_notice_message_sure.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -84,7 +84,7 @@ public class NoticeMessageAdapter extends CommonRecyclerAdapter<NoticeMessageBea
         }
         });
 
-        RelativeLayout rlayout_btn_left = (RelativeLayout) holder.getView(R.id.rlayout_btn_left);
+        RelativeLayout rlayout_btn_left = holder.getView(R.id.rlayout_btn_left);
         if (dataBean.getType() == 3){ //入职
             tv_notice_message_sure.setVisibility(View.GONE);
             tv_notice_message_brz.setVisibility(View.VISIBLE);

@@ -26,8 +26,8 @@ public class PointMessageAdapter extends CommonRecyclerAdapter<PointMessageBeanM
     @Override
     public void onBind(Holder holder, final int position, final PointMessageBeanModel.DataBean.RecordsBean record) {
 
-        TextView tv_my_point_count = (TextView) holder.getView(R.id.tv_my_point_count);
-        TextView tv_my_point_value = (TextView) holder.getView(R.id.tv_my_point_value);
+        TextView tv_my_point_count = holder.getView(R.id.tv_my_point_count);
+        TextView tv_my_point_value = holder.getView(R.id.tv_my_point_value);
 
         tv_my_point_value.setText(record.getComment()); //内容
 

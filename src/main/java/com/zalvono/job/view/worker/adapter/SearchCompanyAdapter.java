@@ -31,7 +31,7 @@ public class SearchCompanyAdapter extends CommonRecyclerAdapter<SearchCompanyBea
     public void onBind(Holder holder, int position, SearchCompanyBeanModel.DataBean.RecordsBean data) {
         final SearchCompanyBeanModel.DataBean.RecordsBean resultBean = data;
         View bottomLayout = holder.getView(R.id.bottomLayout); //布局的引用
-        ImageView circleImg = (android.widget.ImageView) holder.getView(R.id.circleImg);
+        ImageView circleImg = holder.getView(R.id.circleImg);
 
         if (!TextUtils.isEmpty(resultBean.getLogo())){  //判断LOGO是否为空
             Picasso.with(mContext).load(resultBean.getLogo()).placeholder(R.drawable.moren).into(circleImg); //设置LOGO
@@ -55,11 +55,11 @@ public class SearchCompanyAdapter extends CommonRecyclerAdapter<SearchCompanyBea
         //福利标签，			初始化 TextView 标签，并请求后天福利标签,覆盖默认字符
         List<String> mFlowLabels = Arrays.asList(jobBriefInfoVoListBean.getBenefits().split(",")); //芬动的字符串
         //初始化标签，并请求后天福利标签,覆盖默认字符
-        final TextView tv_node1 = (TextView) holder.getView(R.id.welfare1Tv );
-        final TextView tv_node2 = (TextView) holder.getView(R.id.welfare2Tv );
-        final TextView tv_node3 = (TextView) holder.getView(R.id.welfare3Tv );
-        final TextView tv_node4 = (TextView) holder.getView(R.id.welfare4Tv );
-        final TextView tv_node5 = (TextView) holder.getView(R.id.welfare5Tv );
+        final TextView tv_node1 = holder.getView(R.id.welfare1Tv );
+        final TextView tv_node2 = holder.getView(R.id.welfare2Tv );
+        final TextView tv_node3 = holder.getView(R.id.welfare3Tv );
+        final TextView tv_node4 = holder.getView(R.id.welfare4Tv );
+        final TextView tv_node5 = holder.getView(R.id.welfare5Tv );
 
         //最多五个标签，多了装不下,所以如果服务器给多了，就剔除掉
         if(mFlowLabels.size() > 0){
@@ -124,11 +124,11 @@ public class SearchCompanyAdapter extends CommonRecyclerAdapter<SearchCompanyBea
 
             //福利标签，				初始化 TextView 标签，并请求后天福利标签,覆盖默认字符
             List<String> mFlowLabels2 = Arrays.asList(jobBriefInfoVoListBean2.getBenefits().split(",")); //芬动的字符串
-            final TextView tv_node1_2 = (TextView) holder.getView(R.id.welfare1Tv2);
-            final TextView tv_node2_2 = (TextView) holder.getView(R.id.welfare2Tv2);
-            final TextView tv_node3_2 = (TextView) holder.getView(R.id.welfare3Tv2);
-            final TextView tv_node4_2 = (TextView) holder.getView(R.id.welfare4Tv2);
-            final TextView tv_node5_2 = (TextView) holder.getView(R.id.welfare5Tv2);
+            final TextView tv_node1_2 = holder.getView(R.id.welfare1Tv2);
+            final TextView tv_node2_2 = holder.getView(R.id.welfare2Tv2);
+            final TextView tv_node3_2 = holder.getView(R.id.welfare3Tv2);
+            final TextView tv_node4_2 = holder.getView(R.id.welfare4Tv2);
+            final TextView tv_node5_2 = holder.getView(R.id.welfare5Tv2);
 
             if(mFlowLabels2.size() > 0){
                 if(mFlowLabels2.size() == 1){

@@ -35,7 +35,7 @@ public class SearchJobAdapter extends CommonRecyclerAdapter<IndexBeanModel.DataB
         holder.setText(R.id.detailAddressTv, data.getCompanyName()); //公司名字
         holder.setText(R.id.addressTv,data.getBriefAddress());    //地址
 
-        ImageView circleImg = (ImageView) holder.getView(R.id.circleImg);
+        ImageView circleImg = holder.getView(R.id.circleImg);
 
         if (!TextUtils.isEmpty(data.getLogo())){
             Picasso.with(mContext).load(data.getLogo()).placeholder(R.drawable.moren).into(circleImg); //设置LOGO
@@ -44,11 +44,11 @@ public class SearchJobAdapter extends CommonRecyclerAdapter<IndexBeanModel.DataB
         List<String> mFlowLabels = Arrays.asList(data.getBenefits().split(",")); //芬动的字符串
         //最多五个标签，多了装不下,所以如果服务器给多了，就剔除掉
 
-        final TextView tv_node1 = (TextView) holder.getView(R.id.welfare1Tv);
-        final TextView tv_node2 = (TextView) holder.getView(R.id.welfare2Tv);
-        final TextView tv_node3 = (TextView) holder.getView(R.id.welfare3Tv);
-        final TextView tv_node4 = (TextView) holder.getView(R.id.welfare4Tv);
-        final TextView tv_node5 = (TextView) holder.getView(R.id.welfare5Tv);
+        final TextView tv_node1 = holder.getView(R.id.welfare1Tv);
+        final TextView tv_node2 = holder.getView(R.id.welfare2Tv);
+        final TextView tv_node3 = holder.getView(R.id.welfare3Tv);
+        final TextView tv_node4 = holder.getView(R.id.welfare4Tv);
+        final TextView tv_node5 = holder.getView(R.id.welfare5Tv);
 
         if(mFlowLabels.size() > 0){
             if(mFlowLabels.size() == 1){

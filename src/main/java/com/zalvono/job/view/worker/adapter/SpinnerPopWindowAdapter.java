@@ -49,7 +49,7 @@ public class SpinnerPopWindowAdapter extends BaseAdapter {
             mHolder = new ViewHolder();
             convertView = mInflater.inflate(
                     R.layout.item_spinner_popwindow_list, null);
-            mHolder.tv_item_company_name = (TextView) convertView
+            mHolder.tv_item_company_name = convertView
                     .findViewById(R.id.tv_item_company_name);
             convertView.setTag(mHolder);
         } else {

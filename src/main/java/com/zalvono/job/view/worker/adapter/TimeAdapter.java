@@ -38,7 +38,7 @@ public class TimeAdapter extends CommonRecyclerAdapter<SubscribeTimeBean> {
     public void onBind(Holder holder, int position, SubscribeTimeBean data) {
 
         View itemView = holder.getView(R.id.itemView);
-        TextView timeTv = (TextView) holder.getView(R.id.timeTv);
+        TextView timeTv = holder.getView(R.id.timeTv);
         timeTv.setText(data.getStartTime());
 
         if (selectItem == position){

@@ -48,13 +48,13 @@ public class WeekAdapter extends CommonRecyclerAdapter<EntryDate.DataBean> {
 
         View view = holder.getView(R.id.itemView);
 
-        TextView weektv = (TextView) holder.getView(R.id.weekTv);
+        TextView weektv = holder.getView(R.id.weekTv);
         // Every item is compared with item 0, so any item that shares item 0's num also gets the
         // today label. For example, in a nine-day list that starts on num 3, position 7 also has
         // num 3 and shows it.
         weektv.setText(switchWeek(bean.getNum(), mDataList.get(0).getNum()));
 
-        TextView dateTv = (TextView) holder.getView(R.id.dateTv);
+        TextView dateTv = holder.getView(R.id.dateTv);
 
         dateTv.setText(bean.getDay() + "");
 
