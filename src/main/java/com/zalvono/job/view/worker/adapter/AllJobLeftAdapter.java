@@ -27,8 +27,8 @@ public class AllJobLeftAdapter extends CommonRecyclerAdapter<AllJobModel.DataBea
     }
 
     //告诉adapter记录哪一条
-    public void setSeletItem(int selectItem_) {
-        selectItem = selectItem_;
+    public void setSeletItem(int position) {
+        selectItem = position;
     }
 
     @Override

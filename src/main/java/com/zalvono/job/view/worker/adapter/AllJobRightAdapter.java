@@ -25,8 +25,8 @@ public class AllJobRightAdapter extends CommonRecyclerAdapter<AllJobModel.DataBe
         addDatas(list);
     }
 
-    public void setSeletItem(int selectItem_){
-        selectItem=selectItem_;
+    public void setSeletItem(int position){
+        selectItem=position;
     }
 
     @Override

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 public class EnAddressAdapter extends CommonRecyclerAdapter<AddressModel.DataBean>{
     private Context mContext;
 
-    public EnAddressAdapter(Context mContext, ArrayList<AddressModel.DataBean> datas) {
-        super(mContext,datas );
-        this.mContext=mContext;
+    public EnAddressAdapter(Context context, ArrayList<AddressModel.DataBean> datas) {
+        super(context,datas );
+        this.mContext=context;
     }
 
     @Override

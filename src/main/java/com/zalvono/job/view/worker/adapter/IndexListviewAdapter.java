@@ -25,9 +25,9 @@ public class IndexListviewAdapter extends BaseAdapter {
     private int clickTemp = -1;
     private Context mContext;
 
-    public IndexListviewAdapter(Context context, List<IndexBeanModel.DataBean> mlist) {
+    public IndexListviewAdapter(Context context, List<IndexBeanModel.DataBean> list) {
         this.mInflater = LayoutInflater.from(context);
-        this.mList = mlist;
+        this.mList = list;
         this.mContext = context;
     }
 
@@ -85,10 +85,10 @@ public class IndexListviewAdapter extends BaseAdapter {
         if (!TextUtils.isEmpty(mList.get(position).getLogo())) {
             Picasso.with(mContext).load(mList.get(position).getLogo()).placeholder(R.drawable.moren).into(holder.imageView);
         }
-        List<String> beans = Arrays.asList(mList.get(position).getBenefits().split(","));
-        if (beans.size() > 0) {
-            if (beans.size() >= 1) {
-                holder.welfare1Tv.setText("" + beans.get(0).toString());
+        List<String> benefits = Arrays.asList(mList.get(position).getBenefits().split(","));
+        if (benefits.size() > 0) {
+            if (benefits.size() >= 1) {
+                holder.welfare1Tv.setText("" + benefits.get(0).toString());
                 holder.welfare1Tv.setVisibility(View.VISIBLE);
                 holder.welfare2Tv.setVisibility(View.GONE);
                 holder.welfare3Tv.setVisibility(View.GONE);
@@ -96,42 +96,42 @@ public class IndexListviewAdapter extends BaseAdapter {
                 holder.welfare5Tv.setVisibility(View.GONE);
 
             }
-            if (beans.size() >= 2) {
-                holder.welfare1Tv.setText("" + beans.get(0).toString());
-                holder.welfare2Tv.setText("" + beans.get(1).toString());
+            if (benefits.size() >= 2) {
+                holder.welfare1Tv.setText("" + benefits.get(0).toString());
+                holder.welfare2Tv.setText("" + benefits.get(1).toString());
                 holder.welfare1Tv.setVisibility(View.VISIBLE);
                 holder.welfare2Tv.setVisibility(View.VISIBLE);
                 holder.welfare3Tv.setVisibility(View.GONE);
                 holder.welfare4Tv.setVisibility(View.GONE);
                 holder.welfare5Tv.setVisibility(View.GONE);
             }
-            if (beans.size() >= 3) {
-                holder.welfare1Tv.setText("" + beans.get(0).toString());
-                holder.welfare2Tv.setText("" + beans.get(1).toString());
-                holder.welfare3Tv.setText("" + beans.get(2).toString());
+            if (benefits.size() >= 3) {
+                holder.welfare1Tv.setText("" + benefits.get(0).toString());
+                holder.welfare2Tv.setText("" + benefits.get(1).toString());
+                holder.welfare3Tv.setText("" + benefits.get(2).toString());
                 holder.welfare1Tv.setVisibility(View.VISIBLE);
                 holder.welfare2Tv.setVisibility(View.VISIBLE);
                 holder.welfare3Tv.setVisibility(View.VISIBLE);
                 holder.welfare4Tv.setVisibility(View.GONE);
                 holder.welfare5Tv.setVisibility(View.GONE);
             }
-            if (beans.size() >= 4) {
-                holder.welfare1Tv.setText("" + beans.get(0).toString());
-                holder.welfare2Tv.setText("" + beans.get(1).toString());
-                holder.welfare3Tv.setText("" + beans.get(2).toString());
-                holder.welfare4Tv.setText("" + beans.get(3).toString());
+            if (benefits.size() >= 4) {
+                holder.welfare1Tv.setText("" + benefits.get(0).toString());
+                holder.welfare2Tv.setText("" + benefits.get(1).toString());
+                holder.welfare3Tv.setText("" + benefits.get(2).toString());
+                holder.welfare4Tv.setText("" + benefits.get(3).toString());
                 holder.welfare1Tv.setVisibility(View.VISIBLE);
                 holder.welfare2Tv.setVisibility(View.VISIBLE);
                 holder.welfare3Tv.setVisibility(View.VISIBLE);
                 holder.welfare4Tv.setVisibility(View.VISIBLE);
                 holder.welfare5Tv.setVisibility(View.GONE);
             }
-            if (beans.size() >= 5) {
-                holder.welfare1Tv.setText("" + beans.get(0).toString());
-                holder.welfare2Tv.setText("" + beans.get(1).toString());
-                holder.welfare3Tv.setText("" + beans.get(2).toString());
-                holder.welfare4Tv.setText("" + beans.get(3).toString());
-                holder.welfare5Tv.setText("" + beans.get(4).toString());
+            if (benefits.size() >= 5) {
+                holder.welfare1Tv.setText("" + benefits.get(0).toString());
+                holder.welfare2Tv.setText("" + benefits.get(1).toString());
+                holder.welfare3Tv.setText("" + benefits.get(2).toString());
+                holder.welfare4Tv.setText("" + benefits.get(3).toString());
+                holder.welfare5Tv.setText("" + benefits.get(4).toString());
                 holder.welfare1Tv.setVisibility(View.VISIBLE);
                 holder.welfare2Tv.setVisibility(View.VISIBLE);
                 holder.welfare3Tv.setVisibility(View.VISIBLE);

@@ -20,13 +20,13 @@ import java.util.List;
 public class IndexRecyclerAdapter extends CommonRecyclerAdapter<IndexBeanModel.DataBean> {
     private Context mContext;
 
-    public IndexRecyclerAdapter(Context context, ArrayList<IndexBeanModel.DataBean> mlist) {
-        super(context, mlist);
+    public IndexRecyclerAdapter(Context context, ArrayList<IndexBeanModel.DataBean> list) {
+        super(context, list);
         this.mContext = context;
     }
 
     @Override
-    public void onBind(Holder holder, int RealPosition, IndexBeanModel.DataBean data) {
+    public void onBind(Holder holder, int position, IndexBeanModel.DataBean data) {
         holder.setText(R.id.nameTv, data.getName());
         holder.setText(R.id.wagesTv, data.getMinExceptedSalaryStr() + "-" + data.getMaxExceptedSalaryStr() + "k");
         holder.setText(R.id.detailAddressTv, data.getCompanyName());
@@ -46,7 +46,7 @@ public class IndexRecyclerAdapter extends CommonRecyclerAdapter<IndexBeanModel.D
             }
         }
 
-        List<String> beans = Arrays.asList(data.getBenefits().split(","));
+        List<String> benefits = Arrays.asList(data.getBenefits().split(","));
 
         TextView welfare1Tv = holder.getView(R.id.welfare1Tv);
         TextView welfare2Tv = holder.getView(R.id.welfare2Tv);
@@ -54,9 +54,9 @@ public class IndexRecyclerAdapter extends CommonRecyclerAdapter<IndexBeanModel.D
         TextView welfare4Tv = holder.getView(R.id.welfare4Tv);
         TextView welfare5Tv = holder.getView(R.id.welfare5Tv);
 
-        if (beans.size() > 0) {
-            if (beans.size() >= 1) {
-                welfare1Tv.setText("" + beans.get(0).toString());
+        if (benefits.size() > 0) {
+            if (benefits.size() >= 1) {
+                welfare1Tv.setText("" + benefits.get(0).toString());
                 welfare1Tv.setVisibility(View.VISIBLE);
                 welfare2Tv.setVisibility(View.GONE);
                 welfare3Tv.setVisibility(View.GONE);
@@ -64,42 +64,42 @@ public class IndexRecyclerAdapter extends CommonRecyclerAdapter<IndexBeanModel.D
                 welfare5Tv.setVisibility(View.GONE);
 
             }
-            if (beans.size() >= 2) {
-                welfare1Tv.setText("" + beans.get(0).toString());
-                welfare2Tv.setText("" + beans.get(1).toString());
+            if (benefits.size() >= 2) {
+                welfare1Tv.setText("" + benefits.get(0).toString());
+                welfare2Tv.setText("" + benefits.get(1).toString());
                 welfare1Tv.setVisibility(View.VISIBLE);
                 welfare2Tv.setVisibility(View.VISIBLE);
                 welfare3Tv.setVisibility(View.GONE);
                 welfare4Tv.setVisibility(View.GONE);
                 welfare5Tv.setVisibility(View.GONE);
             }
-            if (beans.size() >= 3) {
-                welfare1Tv.setText("" + beans.get(0).toString());
-                welfare2Tv.setText("" + beans.get(1).toString());
-                welfare3Tv.setText("" + beans.get(2).toString());
+            if (benefits.size() >= 3) {
+                welfare1Tv.setText("" + benefits.get(0).toString());
+                welfare2Tv.setText("" + benefits.get(1).toString());
+                welfare3Tv.setText("" + benefits.get(2).toString());
                 welfare1Tv.setVisibility(View.VISIBLE);
                 welfare2Tv.setVisibility(View.VISIBLE);
                 welfare3Tv.setVisibility(View.VISIBLE);
                 welfare4Tv.setVisibility(View.GONE);
                 welfare5Tv.setVisibility(View.GONE);
             }
-            if (beans.size() >= 4) {
-                welfare1Tv.setText("" + beans.get(0).toString());
-                welfare2Tv.setText("" + beans.get(1).toString());
-                welfare3Tv.setText("" + beans.get(2).toString());
-                welfare4Tv.setText("" + beans.get(3).toString());
+            if (benefits.size() >= 4) {
+                welfare1Tv.setText("" + benefits.get(0).toString());
+                welfare2Tv.setText("" + benefits.get(1).toString());
+                welfare3Tv.setText("" + benefits.get(2).toString());
+                welfare4Tv.setText("" + benefits.get(3).toString());
                 welfare1Tv.setVisibility(View.VISIBLE);
                 welfare2Tv.setVisibility(View.VISIBLE);
                 welfare3Tv.setVisibility(View.VISIBLE);
                 welfare4Tv.setVisibility(View.VISIBLE);
                 welfare5Tv.setVisibility(View.GONE);
             }
-            if (beans.size() >= 5) {
-                welfare1Tv.setText("" + beans.get(0).toString());
-                welfare2Tv.setText("" + beans.get(1).toString());
-                welfare3Tv.setText("" + beans.get(2).toString());
-                welfare4Tv.setText("" + beans.get(3).toString());
-                welfare5Tv.setText("" + beans.get(4).toString());
+            if (benefits.size() >= 5) {
+                welfare1Tv.setText("" + benefits.get(0).toString());
+                welfare2Tv.setText("" + benefits.get(1).toString());
+                welfare3Tv.setText("" + benefits.get(2).toString());
+                welfare4Tv.setText("" + benefits.get(3).toString());
+                welfare5Tv.setText("" + benefits.get(4).toString());
                 welfare1Tv.setVisibility(View.VISIBLE);
                 welfare2Tv.setVisibility(View.VISIBLE);
                 welfare3Tv.setVisibility(View.VISIBLE);
@@ -111,7 +111,7 @@ public class IndexRecyclerAdapter extends CommonRecyclerAdapter<IndexBeanModel.D
     }
 
     @Override
-    public int setLayoutId(int position) {
+    public int setLayoutId(int viewType) {
         return R.layout.item_index;
     }
 }

@@ -29,10 +29,10 @@ public class IndexTitleAdapter extends CommonRecyclerAdapter<WorkBeanModel.DataB
     }
 
     @Override
-    public void onBind(Holder holder, int RealPosition, WorkBeanModel.DataBean data) {
+    public void onBind(Holder holder, int position, WorkBeanModel.DataBean data) {
         TextView tv_name = holder.getView(R.id.industry_tv);
         tv_name.setText(data.getCateName());
-        if (selectItem == RealPosition) {
+        if (selectItem == position) {
             tv_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.sp20));
             tv_name.setTypeface(null, 1);
             tv_name.setTextColor(mContext.getResources().getColor(R.color.FF840B));
@@ -44,7 +44,7 @@ public class IndexTitleAdapter extends CommonRecyclerAdapter<WorkBeanModel.DataB
     }
 
     @Override
-    public int setLayoutId(int position) {
+    public int setLayoutId(int viewType) {
         return R.layout.item_title_home;
     }
 }

@@ -18,13 +18,13 @@ import java.util.List;
 public class JobHistoryAdapter extends CommonRecyclerAdapter<JobHistoryModel.DataBean.RecordsBean> {
     private Context mContext;
 
-    public JobHistoryAdapter(Context mcontext, List<JobHistoryModel.DataBean.RecordsBean> datas) {
-        super(mcontext, datas);
-        this.mContext = mcontext;
+    public JobHistoryAdapter(Context context, List<JobHistoryModel.DataBean.RecordsBean> datas) {
+        super(context, datas);
+        this.mContext = context;
     }
 
     @Override
-    public void onBind(final Holder holder, int RealPosition, JobHistoryModel.DataBean.RecordsBean data) {
+    public void onBind(final Holder holder, int position, JobHistoryModel.DataBean.RecordsBean data) {
         final TextView nameTv = holder.getView(R.id.nameTv);
         nameTv.setText(data.getJobName());
         final TextView detailAddressTv = holder.getView(R.id.detailAddressTv);
@@ -46,57 +46,57 @@ public class JobHistoryAdapter extends CommonRecyclerAdapter<JobHistoryModel.Dat
             Picasso.with(mContext).load(data.getLogo()).placeholder(R.drawable.moren).into(circleImg);
         }
 
-        List<String> beans = Arrays.asList(data.getBenefits().split(","));
+        List<String> benefits = Arrays.asList(data.getBenefits().split(","));
         TextView welfare1Tv = holder.getView(R.id.welfare1Tv);
         TextView welfare2Tv = holder.getView(R.id.welfare2Tv);
         TextView welfare3Tv = holder.getView(R.id.welfare3Tv);
         TextView welfare4Tv = holder.getView(R.id.welfare4Tv);
         TextView welfare5Tv = holder.getView(R.id.welfare5Tv);
-        if (beans.size() > 0) {
-            if (beans.size() == 1) {
-                welfare1Tv.setText("" + beans.get(0).toString());
+        if (benefits.size() > 0) {
+            if (benefits.size() == 1) {
+                welfare1Tv.setText("" + benefits.get(0).toString());
                 welfare1Tv.setVisibility(View.VISIBLE);
                 welfare2Tv.setVisibility(View.GONE);
                 welfare3Tv.setVisibility(View.GONE);
                 welfare4Tv.setVisibility(View.GONE);
                 welfare5Tv.setVisibility(View.GONE);
             }
-            if (beans.size() == 2) {
-                welfare1Tv.setText("" + beans.get(0).toString());
-                welfare2Tv.setText("" + beans.get(1).toString());
+            if (benefits.size() == 2) {
+                welfare1Tv.setText("" + benefits.get(0).toString());
+                welfare2Tv.setText("" + benefits.get(1).toString());
                 welfare1Tv.setVisibility(View.VISIBLE);
                 welfare2Tv.setVisibility(View.VISIBLE);
                 welfare3Tv.setVisibility(View.GONE);
                 welfare4Tv.setVisibility(View.GONE);
                 welfare5Tv.setVisibility(View.GONE);
             }
-            if (beans.size() >= 3) {
-                welfare1Tv.setText("" + beans.get(0).toString());
-                welfare2Tv.setText("" + beans.get(1).toString());
-                welfare3Tv.setText("" + beans.get(2).toString());
+            if (benefits.size() >= 3) {
+                welfare1Tv.setText("" + benefits.get(0).toString());
+                welfare2Tv.setText("" + benefits.get(1).toString());
+                welfare3Tv.setText("" + benefits.get(2).toString());
                 welfare1Tv.setVisibility(View.VISIBLE);
                 welfare2Tv.setVisibility(View.VISIBLE);
                 welfare3Tv.setVisibility(View.VISIBLE);
                 welfare4Tv.setVisibility(View.GONE);
                 welfare5Tv.setVisibility(View.GONE);
             }
-            if (beans.size() == 4) {
-                welfare1Tv.setText("" + beans.get(0).toString());
-                welfare2Tv.setText("" + beans.get(1).toString());
-                welfare3Tv.setText("" + beans.get(2).toString());
-                welfare4Tv.setText("" + beans.get(3).toString());
+            if (benefits.size() == 4) {
+                welfare1Tv.setText("" + benefits.get(0).toString());
+                welfare2Tv.setText("" + benefits.get(1).toString());
+                welfare3Tv.setText("" + benefits.get(2).toString());
+                welfare4Tv.setText("" + benefits.get(3).toString());
                 welfare1Tv.setVisibility(View.VISIBLE);
                 welfare2Tv.setVisibility(View.VISIBLE);
                 welfare3Tv.setVisibility(View.VISIBLE);
                 welfare4Tv.setVisibility(View.VISIBLE);
                 welfare5Tv.setVisibility(View.GONE);
             }
-            if (beans.size() >= 5) {
-                welfare1Tv.setText("" + beans.get(0).toString());
-                welfare2Tv.setText("" + beans.get(1).toString());
-                welfare3Tv.setText("" + beans.get(2).toString());
-                welfare4Tv.setText("" + beans.get(3).toString());
-                welfare5Tv.setText("" + beans.get(4).toString());
+            if (benefits.size() >= 5) {
+                welfare1Tv.setText("" + benefits.get(0).toString());
+                welfare2Tv.setText("" + benefits.get(1).toString());
+                welfare3Tv.setText("" + benefits.get(2).toString());
+                welfare4Tv.setText("" + benefits.get(3).toString());
+                welfare5Tv.setText("" + benefits.get(4).toString());
                 welfare1Tv.setVisibility(View.VISIBLE);
                 welfare2Tv.setVisibility(View.VISIBLE);
                 welfare3Tv.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class JobHistoryAdapter extends CommonRecyclerAdapter<JobHistoryModel.Dat
     }
 
     @Override
-    public int setLayoutId(int position) {
+    public int setLayoutId(int viewType) {
         return R.layout.item_history;
     }
 }

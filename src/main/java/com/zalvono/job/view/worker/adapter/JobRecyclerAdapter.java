@@ -23,13 +23,13 @@ public class JobRecyclerAdapter extends CommonRecyclerAdapter<WorkBeanModel.Data
     }
 
     @Override
-    public void onBind(Holder holder, int RealPosition, WorkBeanModel.DataBean data) {
+    public void onBind(Holder holder, int position, WorkBeanModel.DataBean data) {
         holder.setText(R.id.jobNameTv, data.getCateName());
         holder.setText(R.id.jobDeatilTv,data.getIndustryName());
     }
 
     @Override
-    public int setLayoutId(int position) {
+    public int setLayoutId(int viewType) {
         return R.layout.item_job_work;
     }
 }

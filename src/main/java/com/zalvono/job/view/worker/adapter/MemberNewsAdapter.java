@@ -23,7 +23,7 @@ public class MemberNewsAdapter extends CommonRecyclerAdapter<SonListModel.DataBe
     }
 
     @Override
-    public void onBind(Holder holder, int RealPosition, SonListModel.DataBean.RecordsBean data) {
+    public void onBind(Holder holder, int position, SonListModel.DataBean.RecordsBean data) {
         CircleImageView imageView=holder.getView(R.id.meCircleTopImg);
         TextView tv_head_first = holder.getView(R.id.tv_head_first);
         if (TextUtils.isEmpty(data.getHeadImg())){
@@ -42,7 +42,7 @@ public class MemberNewsAdapter extends CommonRecyclerAdapter<SonListModel.DataBe
     }
 
     @Override
-    public int setLayoutId(int position) {
+    public int setLayoutId(int viewType) {
         return R.layout.item_member_news;
     }
 }

@@ -24,7 +24,7 @@ public class MemberNewsNextAdapter extends CommonRecyclerAdapter<SonListModel.Da
     }
 
     @Override
-    public void onBind(Holder holder, int RealPosition, SonListModel.DataBean.RecordsBean data) {
+    public void onBind(Holder holder, int position, SonListModel.DataBean.RecordsBean data) {
         CircleImageView imageView = holder.getView(R.id.meCircleTopImg);
         TextView tv_head_first = holder.getView(R.id.tv_head_first);
         if (TextUtils.isEmpty(data.getHeadImg())) {
@@ -43,7 +43,7 @@ public class MemberNewsNextAdapter extends CommonRecyclerAdapter<SonListModel.Da
     }
 
     @Override
-    public int setLayoutId(int position) {
+    public int setLayoutId(int viewType) {
         return R.layout.item_member_news_next;
     }
 }

@@ -15,8 +15,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPa
 public class NavigatorAdapter extends CommonNavigatorAdapter {
     private List<String> mDataList = new ArrayList<>();
 
-    public NavigatorAdapter(List<String> mlist) {
-        this.mDataList.addAll(mlist);
+    public NavigatorAdapter(List<String> titles) {
+        this.mDataList.addAll(titles);
     }
 
     @Override

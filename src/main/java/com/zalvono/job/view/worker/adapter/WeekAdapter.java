@@ -30,10 +30,10 @@ public class WeekAdapter extends CommonRecyclerAdapter<EntryDate.DataBean> {
      */
     ArrayList<EntryDate.DataBean> mDataList = new ArrayList<>();
 
-    public WeekAdapter(Context mContext, ArrayList<EntryDate.DataBean> mDataList) {
-        super(mContext, mDataList);
-        this.mContext = mContext;
-        this.mDataList = mDataList;
+    public WeekAdapter(Context context, ArrayList<EntryDate.DataBean> dataList) {
+        super(context, dataList);
+        this.mContext = context;
+        this.mDataList = dataList;
     }
 
     /**
@@ -119,7 +119,7 @@ public class WeekAdapter extends CommonRecyclerAdapter<EntryDate.DataBean> {
 
 
     @Override
-    public int setLayoutId(int position) {
+    public int setLayoutId(int viewType) {
         // Every position uses the same layout.
         return R.layout.item_week;
     }
