@@ -1,6 +1,7 @@
 package com.zalvono.job.view.worker.adapter;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.widget.TextView;
 
@@ -34,11 +35,11 @@ public class IndexTitleAdapter extends CommonRecyclerAdapter<WorkBeanModel.DataB
         tv_name.setText(data.getCateName());
         if (selectItem == position) {
             tv_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.sp20));
-            tv_name.setTypeface(null, 1);
+            tv_name.setTypeface(null, Typeface.BOLD);
             tv_name.setTextColor(mContext.getResources().getColor(R.color.FF840B));
         } else {
             tv_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.sp17));
-            tv_name.setTypeface(null, 0);
+            tv_name.setTypeface(null, Typeface.NORMAL);
             tv_name.setTextColor(mContext.getResources().getColor(R.color.ordinary_text_color));
         }
     }

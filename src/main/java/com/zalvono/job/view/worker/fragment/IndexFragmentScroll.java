@@ -1,5 +1,6 @@
 package com.zalvono.job.view.worker.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -362,7 +363,7 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100 && resultCode == 1) {
+        if (requestCode == 100 && resultCode == Activity.RESULT_FIRST_USER) {
             String jobResult = data.getExtras().getString("jobResult");
             if (jobResult.equals("home")) {
                 myHandler.sendEmptyMessage(202);
