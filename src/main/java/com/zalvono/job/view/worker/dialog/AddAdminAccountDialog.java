@@ -50,11 +50,11 @@ public class AddAdminAccountDialog extends Dialog {
         initView();
     }
     private void initView() {
-        dialog_admin_username = (EditText) findViewById(R.id.dialog_admin_username);
-        dialog_admin_account = (EditText) findViewById(R.id.dialog_admin_account);
-        dialog_admin_pwd = (EditText) findViewById(R.id.dialog_admin_pwd);
-        TextView tv_login_cancel = (TextView) findViewById(R.id.tv_login_cancel);
-        tv_login_sure = (TextView) findViewById(R.id.tv_login_sure);
+        dialog_admin_username = findViewById(R.id.dialog_admin_username);
+        dialog_admin_account = findViewById(R.id.dialog_admin_account);
+        dialog_admin_pwd = findViewById(R.id.dialog_admin_pwd);
+        TextView tv_login_cancel = findViewById(R.id.tv_login_cancel);
+        tv_login_sure = findViewById(R.id.tv_login_sure);
         tv_login_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

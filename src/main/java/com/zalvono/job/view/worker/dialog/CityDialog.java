@@ -34,7 +34,7 @@ public class CityDialog {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
 
-        AddressPickerView apvAddress = (AddressPickerView) dialog.findViewById(R.id.apvAddress);
+        AddressPickerView apvAddress = dialog.findViewById(R.id.apvAddress);
         apvAddress.setOnAddressPickerSure(new AddressPickerView.OnAddressPickerSureListener() {
             @Override
             public void onSureClick(String address, String province, String city, String district) {

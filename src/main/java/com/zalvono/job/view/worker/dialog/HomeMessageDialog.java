@@ -54,12 +54,12 @@ public class HomeMessageDialog extends Dialog {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        TextView tv_title = (TextView) findViewById(R.id.tv_title);
-        TextView tv_mianshi_nr = (TextView) findViewById(R.id.tv_mianshi_nr);
+        TextView tv_title = findViewById(R.id.tv_title);
+        TextView tv_mianshi_nr = findViewById(R.id.tv_mianshi_nr);
         tv_title.setText(dataBean.getTitle());
         tv_mianshi_nr.setText(dataBean.getContent());
 
-        ImageView iv_home_dialo_icon = (ImageView) findViewById(R.id.iv_home_dialo_icon);
+        ImageView iv_home_dialo_icon = findViewById(R.id.iv_home_dialo_icon);
         // Skipped when the logo is null or empty, leaving the layout's own image. Otherwise the
         // moren drawable shows until the download finishes.
         if (!TextUtils.isEmpty(dataBean.getLogo())) {
@@ -68,8 +68,8 @@ public class HomeMessageDialog extends Dialog {
 
         // The close control is an ImageView despite its tv_ name, and this cast must match the
         // layout.
-        ImageView tv_cancel = (ImageView) findViewById(R.id.iv_cancel);
-        TextView tv_confirm = (TextView) findViewById(R.id.tv_confirm);
+        ImageView tv_cancel = findViewById(R.id.iv_cancel);
+        TextView tv_confirm = findViewById(R.id.tv_confirm);
 
         tv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -46,10 +46,10 @@ public class LoginOutDialog extends Dialog {
         initView();
     }
     private void initView() {
-        TextView tv_kefu_title = (TextView) findViewById(R.id.tv_kefu_title);
+        TextView tv_kefu_title = findViewById(R.id.tv_kefu_title);
         tv_kefu_title.setText(mStr);
-        TextView tv_login_cancel = (TextView) findViewById(R.id.tv_login_cancel);
-        tv_login_sure = (TextView) findViewById(R.id.tv_login_sure);
+        TextView tv_login_cancel = findViewById(R.id.tv_login_cancel);
+        tv_login_sure = findViewById(R.id.tv_login_sure);
 
         tv_login_cancel.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,9 +40,9 @@ public class LxKefuDialog extends Dialog {
         initView();
     }
     private void initView() {
-        TextView tv_kefu_cancel = (TextView) findViewById(R.id.tv_kefu_cancel);
-        tv_kefu_call = (TextView) findViewById(R.id.tv_kefu_call);
-        tv_kefu_phone = (TextView) findViewById(R.id.tv_kefu_phone);
+        TextView tv_kefu_cancel = findViewById(R.id.tv_kefu_cancel);
+        tv_kefu_call = findViewById(R.id.tv_kefu_call);
+        tv_kefu_phone = findViewById(R.id.tv_kefu_phone);
         tv_kefu_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -38,7 +38,7 @@ public class ResumeSucDialog extends Dialog {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        TextView ok = (TextView) findViewById(R.id.sureTv);
+        TextView ok = findViewById(R.id.sureTv);
 
         ok.setOnClickListener(new View.OnClickListener() {
             @Override

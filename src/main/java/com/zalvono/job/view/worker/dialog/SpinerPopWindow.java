@@ -56,7 +56,7 @@ public class SpinerPopWindow extends PopupWindow {
 		setFocusable(true);
 		ColorDrawable dw = new ColorDrawable(0xb0000000);
 		setBackgroundDrawable(dw);
-		ListView listView = (ListView) view.findViewById(R.id.lv_dhb_item_date);
+		ListView listView = view.findViewById(R.id.lv_dhb_item_date);
 		spinnerPopWindowAdapter = new SpinnerPopWindowAdapter(context, getList());
 		spinnerPopWindowAdapter.notifyDataSetChanged();
 		listView.setAdapter(spinnerPopWindowAdapter);

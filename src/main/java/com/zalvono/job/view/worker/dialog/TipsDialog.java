@@ -29,7 +29,7 @@ public class TipsDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_loginout_layout);
         ((TextView) findViewById(R.id.tv_kefu_title)).setText(mTips);
-        tv_login_sure = (TextView) findViewById(R.id.tv_login_sure);
+        tv_login_sure = findViewById(R.id.tv_login_sure);
         findViewById(R.id.tv_login_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

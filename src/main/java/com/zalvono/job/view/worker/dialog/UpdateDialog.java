@@ -34,8 +34,8 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_update_layout);
         setCanceledOnTouchOutside(false);
-        TextView tv_update_content = (TextView) findViewById(R.id.tv_update_content);
-        TextView tv_update_cancel = (TextView) findViewById(R.id.tv_update_cancel);
+        TextView tv_update_content = findViewById(R.id.tv_update_content);
+        TextView tv_update_cancel = findViewById(R.id.tv_update_cancel);
         tv_update_content.setText(isForce ? "当前版本已停止使用，请更新到最新版本后继续使用" : "发现新版本，是否现在更新？");
         tv_update_cancel.setVisibility(isForce ? View.GONE : View.VISIBLE);
         tv_update_cancel.setOnClickListener(this);
