@@ -25,7 +25,7 @@ public class CityDialog {
      * Shows the address picker at the bottom and sends the picked address
      * to the handler as message 100.
      */
-    public static void getDiag(Context context, final Handler mHandler) {
+    public static void getDiag(Context context, final Handler handler) {
         final Dialog dialog = new Dialog(context, R.style.DialogTheme);
         dialog.setContentView(View.inflate(context, R.layout.pop_address_picker, null));
         final Window window = dialog.getWindow();
@@ -48,7 +48,7 @@ public class CityDialog {
                 message.obj = hashMap;
                 // The handler receives what 100 and must cast obj to HashMap to read it; the
                 // dialog closes right after sending.
-                mHandler.sendMessage(message);
+                handler.sendMessage(message);
                 dialog.dismiss();
             }
         });

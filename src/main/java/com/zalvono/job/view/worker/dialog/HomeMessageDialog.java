@@ -66,12 +66,12 @@ public class HomeMessageDialog extends Dialog {
             Picasso.with(mContext).load(dataBean.getLogo()).placeholder(R.drawable.moren).into(iv_home_dialo_icon);
         }
 
-        // The close control is an ImageView despite its tv_ name, and this cast must match the
+        // The close control is an ImageView, and this type must match the
         // layout.
-        ImageView tv_cancel = findViewById(R.id.iv_cancel);
+        ImageView iv_cancel = findViewById(R.id.iv_cancel);
         TextView tv_confirm = findViewById(R.id.tv_confirm);
 
-        tv_cancel.setOnClickListener(new View.OnClickListener() {
+        iv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

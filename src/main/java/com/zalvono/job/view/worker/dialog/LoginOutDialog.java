@@ -1,6 +1,6 @@
 /*
  * Centred confirmation dialog whose message text is passed to the constructor. The constructor
- * sizes the window to full width and content height. onCreate inflates the layout, writes mStr
+ * sizes the window to full width and content height. onCreate inflates the layout, writes mMessage
  * into the title view and keeps the sure button for later. Cancel dismisses, while the sure button
  * acts only after setContinueOnClick gives it a listener, which requires the dialog to have been
  * shown first.
@@ -25,12 +25,12 @@ public class LoginOutDialog extends Dialog {
      * Read only in initView, and there is no setter, so the message is fixed once the dialog is
      * created.
      */
-    private String mStr;
+    private String mMessage;
 
-    public LoginOutDialog(Context context, String mStr) {
+    public LoginOutDialog(Context context, String message) {
         super(context, R.style.myDialogTheme2);
         this.context = context;
-        this.mStr = mStr;
+        this.mMessage = message;
         getWindow().setGravity(Gravity.CENTER);
         getWindow().getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams p = getWindow().getAttributes();
@@ -47,7 +47,7 @@ public class LoginOutDialog extends Dialog {
     }
     private void initView() {
         TextView tv_kefu_title = findViewById(R.id.tv_kefu_title);
-        tv_kefu_title.setText(mStr);
+        tv_kefu_title.setText(mMessage);
         TextView tv_login_cancel = findViewById(R.id.tv_login_cancel);
         tv_login_sure = findViewById(R.id.tv_login_sure);
 

@@ -44,13 +44,13 @@ public class MstgDialog extends Dialog {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
 
-        ImageView tv_cancel = findViewById(R.id.iv_cancel);
+        ImageView iv_cancel = findViewById(R.id.iv_cancel);
         // Declared final so the click handlers can pass these exact view instances back to the
         // listener.
         final TextView tv_dialog_sure = findViewById(R.id.tv_dialog_sure);
         final TextView tv_dialog_update_time = findViewById(R.id.tv_dialog_update_time);
 
-        tv_cancel.setOnClickListener(new View.OnClickListener() {
+        iv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();

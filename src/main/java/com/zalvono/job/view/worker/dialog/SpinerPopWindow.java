@@ -31,11 +31,11 @@ public class SpinerPopWindow extends PopupWindow {
 	private SpinnerPopWindowAdapter spinnerPopWindowAdapter;
 	private Context mContext ;
 
-	public SpinerPopWindow(Context context, Handler mHandler) {
+	public SpinerPopWindow(Context context, Handler handler) {
 		super(context);
 		inflater = LayoutInflater.from(context);
 		mContext = context;
-		init(context,mHandler);
+		init(context,handler);
 	}
 
 	/**
@@ -47,15 +47,14 @@ public class SpinerPopWindow extends PopupWindow {
 		spinnerPopWindowAdapter.notifyDataSetChanged();
 	}
 
-	private void init(Context context, final Handler mHandler) {
+	private void init(Context context, final Handler handler) {
 		View view = inflater.inflate(R.layout.spiner_popwindow_listview_layout, null);
 		setContentView(view);
 		setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 		// Focusable, so the popup takes input focus while it is shown.
 		setFocusable(true);
-		ColorDrawable dw = new ColorDrawable(0xb0000000);
-		setBackgroundDrawable(dw);
+		setBackgroundDrawable(new ColorDrawable(0xb0000000));
 		ListView listView = view.findViewById(R.id.lv_dhb_item_date);
 		spinnerPopWindowAdapter = new SpinnerPopWindowAdapter(context, getList());
 		spinnerPopWindowAdapter.notifyDataSetChanged();
@@ -78,7 +77,7 @@ public class SpinerPopWindow extends PopupWindow {
 				// must produce items in the same order.
 				map.put("text", getList().get(position).getName());
 				message.obj = map;
-				mHandler.sendMessage(message);
+				handler.sendMessage(message);
 			}
 		});
 
