@@ -389,23 +389,23 @@ public class IndexFragment extends ViewPagerFragment<IndexPresenter> implements 
     private int lastId;
 
     @Override
-    public void getIndexDataSuc(List<IndexBeanModel.DataBean> model) {
+    public void getIndexDataSuc(List<IndexBeanModel.DataBean> dataBeans) {
         stop();
-        if (model.size() <= 0) {
+        if (dataBeans.size() <= 0) {
             showTip("暂无更多数据");
             mPullToRefreshLayout.setCanLoadMore(false);
             return;
         }
-        lastId = model.get(model.size() - 1).getId();
+        lastId = dataBeans.get(dataBeans.size() - 1).getId();
         if (pageNumber == 1) {
             modelList.clear();
-            modelList.addAll(model);
+            modelList.addAll(dataBeans);
             mLinearLayoutManager = new LinearLayoutManager(getActivity());
             mRecyclerView.setLayoutManager(mLinearLayoutManager);
             mIndexAdapter = new IndexRecyclerAdapter(getActivity(), modelList);
             mRecyclerView.setAdapter(mIndexAdapter);
         } else {
-            modelList.addAll(model);
+            modelList.addAll(dataBeans);
             mIndexAdapter.addDatas(modelList);
         }
         mPullToRefreshLayout.setCanLoadMore(true);
@@ -553,7 +553,7 @@ public class IndexFragment extends ViewPagerFragment<IndexPresenter> implements 
     }
 
     @Override
-    public void getCommon(String status, boolean isJobCollect, boolean isSign) {
+    public void getCommon(String msg, boolean fail, boolean isToken) {
 
     }
 }

@@ -318,7 +318,7 @@ public class MeFragment extends ViewPagerFragment<MePresenter> implements MeView
     }
 
     @Override
-    public void getCommon(String common, boolean isOpen, boolean flag) {
+    public void getCommon(String msg, boolean fail, boolean isToken) {
 
     }
 
