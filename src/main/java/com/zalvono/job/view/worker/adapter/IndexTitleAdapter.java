@@ -1,6 +1,7 @@
 package com.zalvono.job.view.worker.adapter;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.widget.TextView;
 
@@ -29,22 +30,22 @@ public class IndexTitleAdapter extends CommonRecyclerAdapter<WorkBeanModel.DataB
     }
 
     @Override
-    public void onBind(Holder holder, int RealPosition, WorkBeanModel.DataBean data) {
-        TextView tv_name = (TextView) holder.getView(R.id.industry_tv);
+    public void onBind(Holder holder, int position, WorkBeanModel.DataBean data) {
+        TextView tv_name = holder.getView(R.id.industry_tv);
         tv_name.setText(data.getCateName());
-        if (selectItem == RealPosition) {
+        if (selectItem == position) {
             tv_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.sp20));
-            tv_name.setTypeface(null, 1);
+            tv_name.setTypeface(null, Typeface.BOLD);
             tv_name.setTextColor(mContext.getResources().getColor(R.color.FF840B));
         } else {
             tv_name.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(R.dimen.sp17));
-            tv_name.setTypeface(null, 0);
+            tv_name.setTypeface(null, Typeface.NORMAL);
             tv_name.setTextColor(mContext.getResources().getColor(R.color.ordinary_text_color));
         }
     }
 
     @Override
-    public int setLayoutId(int position) {
+    public int setLayoutId(int viewType) {
         return R.layout.item_title_home;
     }
 }

@@ -30,10 +30,10 @@ public class WeekAdapter extends CommonRecyclerAdapter<EntryDate.DataBean> {
      */
     ArrayList<EntryDate.DataBean> mDataList = new ArrayList<>();
 
-    public WeekAdapter(Context mContext, ArrayList<EntryDate.DataBean> mDataList) {
-        super(mContext, mDataList);
-        this.mContext = mContext;
-        this.mDataList = mDataList;
+    public WeekAdapter(Context context, ArrayList<EntryDate.DataBean> dataList) {
+        super(context, dataList);
+        this.mContext = context;
+        this.mDataList = dataList;
     }
 
     /**
@@ -48,13 +48,13 @@ public class WeekAdapter extends CommonRecyclerAdapter<EntryDate.DataBean> {
 
         View view = holder.getView(R.id.itemView);
 
-        TextView weektv = (TextView) holder.getView(R.id.weekTv);
+        TextView weektv = holder.getView(R.id.weekTv);
         // Every item is compared with item 0, so any item that shares item 0's num also gets the
         // today label. For example, in a nine-day list that starts on num 3, position 7 also has
         // num 3 and shows it.
         weektv.setText(switchWeek(bean.getNum(), mDataList.get(0).getNum()));
 
-        TextView dateTv = (TextView) holder.getView(R.id.dateTv);
+        TextView dateTv = holder.getView(R.id.dateTv);
 
         dateTv.setText(bean.getDay() + "");
 
@@ -119,7 +119,7 @@ public class WeekAdapter extends CommonRecyclerAdapter<EntryDate.DataBean> {
 
 
     @Override
-    public int setLayoutId(int position) {
+    public int setLayoutId(int viewType) {
         // Every position uses the same layout.
         return R.layout.item_week;
     }

@@ -1,5 +1,6 @@
 package com.zalvono.job.view.worker.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -102,19 +103,19 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
     private List<WorkBeanModel.DataBean> mDataBeanList = new ArrayList<>();
     private int lastId;
     private boolean noMoreData;
-    ArrayList<HomeLunboImg.DataBean> mLi = new ArrayList<>();
+    ArrayList<HomeLunboImg.DataBean> mBannerList = new ArrayList<>();
 
     @Override
-    public void getIndexDataSuc(List<IndexBeanModel.DataBean> mDatas) {
+    public void getIndexDataSuc(List<IndexBeanModel.DataBean> dataBeans) {
         stop();
         if (pageNumber == 1) {
             noMoreData = false;
             modelList.clear();
-            modelList.addAll(mDatas);
-            mRecyclerView.setAdapter(mIndexAdapter = new IndexRecyclerAdapter(getActivity(), (ArrayList<IndexBeanModel.DataBean>) modelList));
+            modelList.addAll(dataBeans);
+            mRecyclerView.setAdapter(mIndexAdapter = new IndexRecyclerAdapter(getActivity(), modelList));
             mIndexAdapter.notifyDataSetChanged();
         } else {
-            modelList.addAll(mDatas);
+            modelList.addAll(dataBeans);
             mIndexAdapter.addDatas(modelList);
             mIndexAdapter.notifyDataSetChanged();
         }
@@ -134,13 +135,13 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
         if (modelList.isEmpty()) {
             emptyView.setVisibility(View.VISIBLE);
         } else {
-            if (mDatas.size() <= 0) {
+            if (dataBeans.size() <= 0) {
                 showTip("暂无更多数据");
                 mPullToRefreshLayout.setCanLoadMore(false);
                 noMoreData = true;
                 return;
             }
-            lastId = mDatas.get(mDatas.size() - 1).getId();
+            lastId = dataBeans.get(dataBeans.size() - 1).getId();
             emptyView.setVisibility(View.GONE);
         }
     }
@@ -159,7 +160,7 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
     }
 
     @Override
-    public void getCommon(String message, boolean code, boolean is) {
+    public void getCommon(String msg, boolean fail, boolean isToken) {
     }
 
     @Override
@@ -291,14 +292,14 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
     private class MyHandler extends Handler {
         private WeakReference<IndexFragmentScroll> fragmentWeakReference;
 
-        public MyHandler(IndexFragmentScroll mActivity) {
-            this.fragmentWeakReference = new WeakReference<>(mActivity);
+        public MyHandler(IndexFragmentScroll fragment) {
+            this.fragmentWeakReference = new WeakReference<>(fragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            IndexFragmentScroll Fragment = fragmentWeakReference.get();
-            if (Fragment == null) {
+            IndexFragmentScroll fragment = fragmentWeakReference.get();
+            if (fragment == null) {
                 return;
             }
             if (msg.what == 202) {
@@ -338,9 +339,9 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
             case R.id.addImg:
                 bundle.putString("index", "home");
                 bundle.putBoolean("isJobData", false);
-                Intent intent1 = new Intent(getContext(), JobWantedActivity.class);
-                intent1.putExtras(bundle);
-                startActivityForResult(intent1, 100);
+                Intent intent = new Intent(getContext(), JobWantedActivity.class);
+                intent.putExtras(bundle);
+                startActivityForResult(intent, 100);
                 break;
             case R.id.importJobTv:
                 importView.setVisibility(View.VISIBLE);
@@ -362,7 +363,7 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100 && resultCode == 1) {
+        if (requestCode == 100 && resultCode == Activity.RESULT_FIRST_USER) {
             String jobResult = data.getExtras().getString("jobResult");
             if (jobResult.equals("home")) {
                 myHandler.sendEmptyMessage(202);
@@ -396,17 +397,17 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
 
                     @Override
                     protected void onSuccess(String response) {
-                        HomeLunboImg object = GsonUtils.getObject(response, HomeLunboImg.class);
-                        if (object != null && object.code == 0) {
-                            mLi.clear();
-                            mLi.addAll(object.getData());
+                        HomeLunboImg homeLunboImg = GsonUtils.getObject(response, HomeLunboImg.class);
+                        if (homeLunboImg != null && homeLunboImg.code == 0) {
+                            mBannerList.clear();
+                            mBannerList.addAll(homeLunboImg.getData());
 
-                            if (mLi.size() > 0) {
+                            if (mBannerList.size() > 0) {
                                 ralyout_lunbo_icon.setVisibility(View.VISIBLE);
                             }
-                            for (int i = 0; i < mLi.size(); i++) {
-                                strPicList.add(mLi.get(i).getPicPath());
-                                strTitleList.add(mLi.get(i).getTitle());
+                            for (int i = 0; i < mBannerList.size(); i++) {
+                                strPicList.add(mBannerList.get(i).getPicPath());
+                                strTitleList.add(mBannerList.get(i).getTitle());
 
                             }
                             String[] strPic = strPicList.toArray(new String[strPicList.size()]);
@@ -414,8 +415,8 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
                             getLoadGgPic(strPic, strTitle);
                         } else {
                             ralyout_lunbo_icon.setVisibility(View.GONE);
-                            if (object != null) {
-                                showTip(object.msg);
+                            if (homeLunboImg != null) {
+                                showTip(homeLunboImg.msg);
                             }
                         }
                     }
@@ -430,8 +431,8 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
             @Override
             public void onItemClick(int position) {
                 Bundle bundle = new Bundle();
-                bundle.putString("title", mLi.get(position).getTitle());
-                bundle.putString("url", mLi.get(position).getUrl());
+                bundle.putString("title", mBannerList.get(position).getTitle());
+                bundle.putString("url", mBannerList.get(position).getUrl());
                 skipIntent(bundle, WebViewActivity.class);
 
             }
