@@ -128,7 +128,7 @@ public class JobWantedActivity extends MvpActivity<WorkPresenter> implements Wor
     private void back() {
         Intent intent = getIntent();
         intent.putExtra("jobResult", mIndex);
-        setResult(1, intent);
+        setResult(RESULT_FIRST_USER, intent);
         finish();
     }
 
