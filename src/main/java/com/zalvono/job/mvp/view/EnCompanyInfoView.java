@@ -6,7 +6,7 @@ import com.zalvono.job.mvp.model.IndexDetailsModel;
 
 public interface EnCompanyInfoView extends BaseView {
     void getCompanyLoginSuc(EnCompanyInfoBeanModel model);
-    void getCommon(String msg, boolean fail, boolean isToken);
+    void getCommon(String msg, boolean isFinish, boolean isError);
     void getAddress(AddressModel model, boolean isUP);
     void getLogoPath(String path);
     void getJobDetailsSuc(IndexDetailsModel.DataBean dataBean);

@@ -4,6 +4,6 @@ import com.zalvono.job.mvp.model.EnHomeJobModel;
 
 public interface EnHomePageView extends BaseView {
     void getNewJobSuc(EnHomeJobModel.DataBean dataBean);
-    void getCommon(String msg, boolean fail, boolean isToken);
+    void getCommon(String msg, boolean isFinish, boolean deleted);
 
 }

@@ -14,7 +14,7 @@ public interface IndexView extends BaseView {
      */
     void getIndexDataSuc(List<IndexBeanModel.DataBean> dataBeans);
 
-    void getCommon(String msg, boolean fail, boolean isToken);
+    void getCommon(String msg, boolean isFinish, boolean isAdd);
 
     void getIndexDetailsSuc(IndexDetailsModel.DataBean dataBean);
 

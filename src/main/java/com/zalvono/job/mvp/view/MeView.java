@@ -6,7 +6,7 @@ import com.zalvono.job.mvp.model.PointBeanModel;
 import java.util.List;
 
 public interface MeView extends BaseView {
-    void getCommon(String msg, boolean fail, boolean isToken);
+    void getCommon(String msg, boolean isFinish, boolean isDelete);
 
     void getHistorySuc(List<JobHistoryModel.DataBean.RecordsBean> records);
 

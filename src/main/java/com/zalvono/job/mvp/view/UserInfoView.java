@@ -6,7 +6,7 @@ import com.zalvono.job.mvp.model.UserInfoBeanModel;
 public interface UserInfoView extends BaseView {
     void getUserInfoSuc(UserInfoBeanModel model);
 
-    void getCommon(String msg, boolean fail, boolean isToken);
+    void getCommon(String msg, boolean isFinish, boolean isTimer);
 
     void BasicInfoSuc(BasicInfoBean model);
 

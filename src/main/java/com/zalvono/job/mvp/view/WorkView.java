@@ -14,7 +14,7 @@ public interface WorkView extends BaseView {
 
     void getIndustrySuc(IndustryBeanModel industryBeanModel);
 
-    void getCommon(String msg, boolean fail, boolean isToken);
+    void getCommon(String msg, boolean isFinish, boolean isContinueAdd);
 
     void getSearchSuc(List<SearchModel.DataBean> dataBeans);
 

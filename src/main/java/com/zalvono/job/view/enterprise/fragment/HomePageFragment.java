@@ -145,7 +145,7 @@ public class HomePageFragment extends ViewPagerFragment<EnHomePagePresenter> imp
     }
 
     @Override
-    public void getCommon(String msg, boolean fail, boolean deleted) {
+    public void getCommon(String msg, boolean isFinish, boolean deleted) {
 
     }
 

@@ -553,7 +553,7 @@ public class IndexFragment extends ViewPagerFragment<IndexPresenter> implements 
     }
 
     @Override
-    public void getCommon(String msg, boolean fail, boolean isToken) {
+    public void getCommon(String msg, boolean isFinish, boolean isAdd) {
 
     }
 }

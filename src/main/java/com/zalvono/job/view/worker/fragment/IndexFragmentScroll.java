@@ -160,7 +160,7 @@ public class IndexFragmentScroll extends ViewPagerFragment<IndexPresenter> imple
     }
 
     @Override
-    public void getCommon(String msg, boolean fail, boolean isToken) {
+    public void getCommon(String msg, boolean isFinish, boolean isAdd) {
     }
 
     @Override

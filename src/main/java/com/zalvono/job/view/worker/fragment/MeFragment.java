@@ -318,7 +318,7 @@ public class MeFragment extends ViewPagerFragment<MePresenter> implements MeView
     }
 
     @Override
-    public void getCommon(String msg, boolean fail, boolean isToken) {
+    public void getCommon(String msg, boolean isFinish, boolean isDelete) {
 
     }
 

@@ -183,7 +183,7 @@ public class EnJobListActivity extends MvpActivity<EnHomePagePresenter> implemen
     }
 
     @Override
-    public void getCommon(String message, boolean fail, boolean deleted) {
+    public void getCommon(String message, boolean isFinish, boolean deleted) {
         showTip(message);
         if (deleted) {
             mPullToRefreshLayout.autoRefresh();

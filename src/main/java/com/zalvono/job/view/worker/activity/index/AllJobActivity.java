@@ -221,7 +221,7 @@ public class AllJobActivity extends MvpActivity<WorkPresenter> implements WorkVi
     }
 
     @Override
-    public void getCommon(String msg, boolean fail, boolean isToken) {
+    public void getCommon(String msg, boolean isFinish, boolean isContinueAdd) {
 
     }
 

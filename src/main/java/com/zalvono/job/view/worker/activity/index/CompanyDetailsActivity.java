@@ -238,7 +238,7 @@ public class CompanyDetailsActivity extends MvpActivity<IndexPresenter> implemen
     }
 
     @Override
-    public void getCommon(String msg, boolean fail, boolean isToken) {
+    public void getCommon(String msg, boolean isFinish, boolean isAdd) {
 
     }
 

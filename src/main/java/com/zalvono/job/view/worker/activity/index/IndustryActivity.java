@@ -151,7 +151,7 @@ public class IndustryActivity extends MvpActivity<WorkPresenter> implements Work
     }
 
     @Override
-    public void getCommon(String msg, boolean fail, boolean isToken) {
+    public void getCommon(String msg, boolean isFinish, boolean isContinueAdd) {
 
     }
 

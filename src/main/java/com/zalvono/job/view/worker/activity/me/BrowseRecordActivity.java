@@ -102,7 +102,7 @@ public class BrowseRecordActivity extends MvpActivity<MePresenter> implements Me
     }
 
     @Override
-    public void getCommon(String msg, boolean fail, boolean isToken) {
+    public void getCommon(String msg, boolean isFinish, boolean isDelete) {
     }
 
     @Override
