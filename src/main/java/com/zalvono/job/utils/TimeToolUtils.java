@@ -35,7 +35,7 @@ public class TimeToolUtils {
         return null;
     }
 
-    public static long strToLongTime(Date date) {
+    public static long dateToLongTime(Date date) {
         return date.getTime();
     }
 

@@ -256,7 +256,7 @@ public class MeRulesTest extends MeHarness {
         assertEquals("2024年03月05日", TimeToolUtils.getTime(day.getTime()));
         assertEquals("20240305", TimeToolUtils.getTimes(day.getTime()));
         assertEquals("14:30", TimeToolUtils.getTimeHours(day.getTime()));
-        assertEquals(day.getTimeInMillis(), TimeToolUtils.strToLongTime(day.getTime()));
+        assertEquals(day.getTimeInMillis(), TimeToolUtils.dateToLongTime(day.getTime()));
         String ms = String.valueOf(day.getTimeInMillis());
         assertEquals("2024-03-05 14:30", TimeToolUtils.getStrDateLong(ms));
         assertEquals("2024-03-05", TimeToolUtils.getCheckTodayOrValue("2024-03-05 14:30:09"));

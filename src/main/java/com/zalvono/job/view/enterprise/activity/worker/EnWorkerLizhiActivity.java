@@ -56,7 +56,7 @@ public class EnWorkerLizhiActivity extends MvpActivity<EnWorkerPresenter> implem
             int reason = reasonGroup.indexOfChild(findViewById(reasonGroup.getCheckedRadioButtonId())) + 1;
             showLoadinDialog();
             mvpPresenter.setWorkerJobProcess(getIntent().getIntExtra("mId", 0), "22",
-                    String.valueOf(TimeToolUtils.strToLongTime(leaveDate)), reason > 0 ? reason : -1);
+                    String.valueOf(TimeToolUtils.dateToLongTime(leaveDate)), reason > 0 ? reason : -1);
         });
     }
 

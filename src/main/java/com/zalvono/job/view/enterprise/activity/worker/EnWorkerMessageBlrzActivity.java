@@ -103,14 +103,14 @@ public class EnWorkerMessageBlrzActivity extends MvpActivity<EnWorkerPresenter> 
     private TimePickerView pvTime;
 
     private void initTimePicker() {//Dialog 模式下，在底部弹出
-        // The chosen Date goes through TimeToolUtils.strToLongTime and String.valueOf and becomes
+        // The chosen Date goes through TimeToolUtils.dateToLongTime and String.valueOf and becomes
         // the third argument next to code "14". The loading dialog stays up until getListMessage
         // or showErrorMessage runs.
         pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 showLoadinDialog();
-                mvpPresenter.setWorkerJobProcess(wId, "14", String.valueOf(TimeToolUtils.strToLongTime(date)), -1);
+                mvpPresenter.setWorkerJobProcess(wId, "14", String.valueOf(TimeToolUtils.dateToLongTime(date)), -1);
             }
         })
                 .setCancelText("取消")//取消按钮文字

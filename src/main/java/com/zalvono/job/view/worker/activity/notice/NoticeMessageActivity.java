@@ -75,7 +75,7 @@ public class NoticeMessageActivity extends MvpActivity<NoticePresenter> implemen
         pvTime = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
-                setJobMapValues(String.valueOf(TimeToolUtils.strToLongTime(date)), "16");
+                setJobMapValues(String.valueOf(TimeToolUtils.dateToLongTime(date)), "16");
             }
         })
                 .setCancelText("取消")//取消按钮文字

@@ -273,7 +273,7 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
             public void onTimeSelect(Date date, View v) {
                 if (isRuzhi) {
                     mBridge.closeMenu();
-                    mvpPresenter.setWorkerJobProcess(wId, "3", String.valueOf(TimeToolUtils.strToLongTime(date)),-1);
+                    mvpPresenter.setWorkerJobProcess(wId, "3", String.valueOf(TimeToolUtils.dateToLongTime(date)),-1);
                 } else {
                     if (!mList.isEmpty()) {
                         mList.clear();
@@ -283,7 +283,7 @@ public class WokerOneFragment extends ViewPagerFragment<EnWorkerPresenter> imple
                             EnWorkerSubmitModel submitModel = new EnWorkerSubmitModel();
                             submitModel.setId(modelList.get(i).getId());
                             submitModel.setStatus(checkType);
-                            submitModel.setTime(String.valueOf(TimeToolUtils.strToLongTime(date)));
+                            submitModel.setTime(String.valueOf(TimeToolUtils.dateToLongTime(date)));
                             mList.add(submitModel);
                         }
                     }

@@ -290,7 +290,7 @@ public class WokerTwoFragment extends ViewPagerFragment<EnWorkerPresenter> imple
                 //单条数据点击时为单选
                 if (isRuzhi) {
                     mBridge.closeMenu();
-                    mvpPresenter.setWorkerJobProcess(wId, "14", String.valueOf(TimeToolUtils.strToLongTime(date)), -1);
+                    mvpPresenter.setWorkerJobProcess(wId, "14", String.valueOf(TimeToolUtils.dateToLongTime(date)), -1);
                 } else {
                     //多选的时候执行批量管理
                     if (!mList.isEmpty()) {
@@ -301,7 +301,7 @@ public class WokerTwoFragment extends ViewPagerFragment<EnWorkerPresenter> imple
                             EnWorkerSubmitModel model = new EnWorkerSubmitModel();
                             model.setId(modelList.get(i).getId());
                             model.setStatus(checkType);
-                            model.setTime(String.valueOf(TimeToolUtils.strToLongTime(date)));
+                            model.setTime(String.valueOf(TimeToolUtils.dateToLongTime(date)));
                             mList.add(model);
                         }
                     }
